@@ -1,0 +1,108 @@
+package com.didi.tools.performance.hook.utils
+
+import android.text.TextUtils
+import com.didichuxing.apollo.sdk.ueeentdoenfvdhrwvysitqcwsahww_2
+import com.didichuxing.security.safecollector.ueeentdoenfvdhrwvysitrolqgtzh
+import kotlin.jvm.JvmStatic
+
+class ApolloUtils {
+    companion object {
+        private const val white_models = "white_models"
+        private const val black_models = "black_models"
+        private const val hook_io_thread_count = "hook_io_thread_count"
+
+        private const val hook_io_thread_count_check = "hook_io_thread_count_check"
+        private const val thread_suspend_abort_hook = "thread_suspend_abort_hook"
+
+        //开关打开且机型不在黑名单中时允许(黑名单为空则全部允许)
+        @JvmStatic
+        fun getThreadSuspendAbortHookAllow(): Boolean {
+            // With the switch off this returns false before the list is read, so a blacklist can
+            // never enable anything on its own.
+            val toggle = ueeentdoenfvdhrwvysitqcwsahww_2.ueeentdoenfvdhrwvysitqcwsahww(thread_suspend_abort_hook, false)
+            if (toggle.ueeentdoenfvdhrwvysithxsiodi()) {
+                // The cast throws if the configured value is not a string. A null or empty value
+                // lets every model through.
+                val blackModels = toggle.ueeentdoenfvdhrwvysitvwkgzgs()
+                    .ueeentdoenfvdhrwvysitqcwsahww("black_models", "") as String?
+                if (TextUtils.isEmpty(blackModels)) {
+                    return true
+                } else {
+                    val phoneModel = ueeentdoenfvdhrwvysitrolqgtzh.ueeentdoenfvdhrwvysitnqpufyjmm()
+                    // Entries are split on commas, trimmed and compared by exact, case-sensitive
+                    // equality. Blank entries are skipped, so "A, B,,C" blocks A, B and C, and a
+                    // list of just "," blocks nothing.
+                    for (character in blackModels!!.split(",")) {
+                        val model = character.trim()
+                        if (!TextUtils.isEmpty(model)) {
+                            if (TextUtils.equals(model, phoneModel)) {
+                                return false
+                            }
+                        }
+                    }
+                    return true
+                }
+            } else {
+                return false
+            }
+        }
+
+        //开关打开且机型在白名单中时允许(白名单为空则全部允许)
+        @JvmStatic
+        fun getIsAllow(): Boolean {
+            val toggle = ueeentdoenfvdhrwvysitqcwsahww_2.ueeentdoenfvdhrwvysitqcwsahww(hook_io_thread_count, false)
+            if (toggle.ueeentdoenfvdhrwvysithxsiodi()) {
+                val whiteModels = toggle.ueeentdoenfvdhrwvysitvwkgzgs()
+                    .ueeentdoenfvdhrwvysitqcwsahww(white_models, "") as String?
+                if (TextUtils.isEmpty(whiteModels)) {
+                    return true
+                } else {
+                    val phoneModel = ueeentdoenfvdhrwvysitrolqgtzh.ueeentdoenfvdhrwvysitnqpufyjmm()
+                    // This uses the same parsing as the blacklists with the result inverted. A
+                    // non-empty list whose entries are all blank, such as ",", matches no model
+                    // and so denies every device.
+                    for (character in whiteModels!!.split(",")) {
+                        val model = character.trim()
+                        if (!TextUtils.isEmpty(model)) {
+                            if (TextUtils.equals(model, phoneModel)) {
+                                return true
+                            }
+                        }
+                    }
+                    return false
+                }
+            } else {
+                return false
+            }
+        }
+
+
+        //开关打开且机型不在黑名单中时允许(黑名单为空则全部允许)
+        @JvmStatic
+        fun getIsAllowCheck(): Boolean {
+            // The rules match getThreadSuspendAbortHookAllow, but the switch and list come from
+            // their own key.
+            val toggle = ueeentdoenfvdhrwvysitqcwsahww_2.ueeentdoenfvdhrwvysitqcwsahww(hook_io_thread_count_check, false)
+            if (toggle.ueeentdoenfvdhrwvysithxsiodi()) {
+                val blackModels = toggle.ueeentdoenfvdhrwvysitvwkgzgs()
+                    .ueeentdoenfvdhrwvysitqcwsahww(black_models, "") as String?
+                if (TextUtils.isEmpty(blackModels)) {
+                    return true
+                } else {
+                    val phoneModel = ueeentdoenfvdhrwvysitrolqgtzh.ueeentdoenfvdhrwvysitnqpufyjmm()
+                    for (character in blackModels!!.split(",")) {
+                        val model = character.trim()
+                        if (!TextUtils.isEmpty(model)) {
+                            if (TextUtils.equals(model, phoneModel)) {
+                                return false
+                            }
+                        }
+                    }
+                    return true
+                }
+            } else {
+                return false
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.didichuxing.ui.core
+
+interface UIContainer {
+
+    /**
+     * May return null, so callers must check before using the handler.
+     */
+    fun getUIHandler(): UIHandler?
+
+}

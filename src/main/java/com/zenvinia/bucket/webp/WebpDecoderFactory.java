@@ -1,0 +1,45 @@
+package com.zenvinia.bucket.webp;
+
+import android.content.Context;
+
+import com.zenvinia.bucket.animation.decode.FrameSeqDecoder;
+import com.zenvinia.bucket.animation.loader.AssetLoader;
+import com.zenvinia.bucket.animation.loader.FileLoader;
+import com.zenvinia.bucket.animation.loader.Loader;
+import com.zenvinia.bucket.animation.loader.ResourceLoader;
+import com.zenvinia.bucket.webp.decode.WebpSeqDecoder;
+
+/**
+ * Animation whose frames come from a WebpSeqDecoder; the static helpers only choose where the
+ * bytes are loaded from.
+ */
+public class WebpDecoderFactory extends com.zenvinia.bucket.animation.FrameAnimation {
+
+    public WebpDecoderFactory(Loader source) {
+        super(source);
+    }
+
+    @Override
+    protected FrameSeqDecoder createDecoder(Loader source, FrameSeqDecoder.Callback callback) {
+        return new WebpSeqDecoder(source, callback);
+    }
+
+    /**
+     * Asset paths are resolved through the given context.
+     */
+    public static WebpDecoderFactory createFromAssets(Context c, String path) {
+        AssetLoader s = new AssetLoader(c, path);
+        return new WebpDecoderFactory(s);
+    }
+
+    public static WebpDecoderFactory createFromPath(String path) {
+        FileLoader s = new FileLoader(path);
+        return new WebpDecoderFactory(s);
+    }
+
+    public static WebpDecoderFactory createFromResource(Context c, int resId) {
+        ResourceLoader s = new ResourceLoader(c, resId);
+        return new WebpDecoderFactory(s);
+    }
+
+}

@@ -1,0 +1,6 @@
+package kotlin
+
+/**
+ * Marker object for a value that has not been initialized yet.
+ */
+internal object UNINITIALIZED_VALUE

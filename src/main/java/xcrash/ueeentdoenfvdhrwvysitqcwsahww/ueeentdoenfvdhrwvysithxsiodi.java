@@ -1,0 +1,12 @@
+package xcrash.ueeentdoenfvdhrwvysitqcwsahww;
+
+/**
+ * Has no members, and the private constructor blocks instantiation.
+ */
+public final class ueeentdoenfvdhrwvysithxsiodi {
+
+    //Private constructor to hide the implicit one
+    private ueeentdoenfvdhrwvysithxsiodi() {
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.peltelin.driver.app;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.peltelin.driver.R;
+
+/**
+ * The launcher Activity: the home container.
+ */
+public class HomeActivity extends FragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+    }
+}

@@ -16,15 +16,21 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
+import backend.BackendServer;
+import testsupport.TestBackend;
+
 /**
  * The start command of the README (not a test): Robolectric, the host, creates DriverApp and
- * launches the launcher Activity; the texts on screen are printed and the window saved as a PNG.
+ * launches the launcher Activity, with the backend stand-in started on loopback and the app's
+ * {@code api_url} setting pointed at it; the texts on screen are printed and the window saved as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
+        BackendServer backend = BackendServer.start();
+        TestBackend.pointAt(backend.url());
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View window = home.getWindow().getDecorView();
@@ -36,6 +42,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== window saved to target/screen.png ==");
+        backend.stop();
     }
 
     private static void printTexts(View view) {

@@ -1,7 +1,19 @@
 package com.didi.sdk.business.api;
 
+import android.content.Context;
+
+import com.peltelin.driver.BuildConfig;
+import com.peltelin.driver.util.ConfigKeys;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
+
+import app.context.ContextHolder;
 
 /**
  * The business environment: the backend host, the sign-in token and the parameters every request
@@ -13,9 +25,7 @@ public class BusinessEnv {
 
     public static final BusinessEnv instance = new BusinessEnv();
 
-    private volatile String host = DEFAULT_HOST;
     private volatile String token = "";
-    private volatile boolean debug;
 
     public static BusinessEnv getInstance() {
         return instance;
@@ -29,16 +39,33 @@ public class BusinessEnv {
         return instance;
     }
 
+    /**
+     * The backend host: the {@code api_url} of the dev file ({@link ConfigKeys#UDACHE_DEV_FILE} in
+     * the app's external files folder) when that file sets one, else the app's own host.
+     */
     public String getHost() {
-        return host;
+        String devUrl = devSetting(ConfigKeys.API_URL);
+        return devUrl != null && !devUrl.isEmpty() ? devUrl : DEFAULT_HOST;
     }
 
-    public void setHost(String host) {
-        this.host = host;
+    private static String devSetting(String key) {
+        Context context = ContextHolder.getContext();
+        File dir = context == null ? null : context.getExternalFilesDir(null);
+        File file = dir == null ? null : new File(dir, ConfigKeys.UDACHE_DEV_FILE);
+        if (file == null || !file.isFile()) {
+            return null;
+        }
+        Properties settings = new Properties();
+        try (InputStream in = new FileInputStream(file)) {
+            settings.load(in);
+        } catch (IOException e) {
+            return null;
+        }
+        return settings.getProperty(key);
     }
 
     public String getBaseUrl() {
-        return host;
+        return getHost();
     }
 
     public String getToken() {
@@ -50,11 +77,7 @@ public class BusinessEnv {
     }
 
     public boolean isDebug() {
-        return debug;
-    }
-
-    public void setDebug(boolean debug) {
-        this.debug = debug;
+        return BuildConfig.DEBUG;
     }
 
     /** Parameters that every request carries: the token and the current city and position. */

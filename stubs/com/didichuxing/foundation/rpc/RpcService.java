@@ -1,0 +1,8 @@
+package com.didichuxing.foundation.rpc;
+
+/**
+ * Replacement for the in-house RPC library's service type: the interfaces that
+ * {@link RpcServiceFactory} implements extend it.
+ */
+public interface RpcService extends Rpc {
+}

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.didi.sdk.tools.utils.StringUtils;
 import com.peltelin.driver.R;
 import com.peltelin.driver.app.DriverApp;
 import com.peltelin.driver.app.ToastConfig;

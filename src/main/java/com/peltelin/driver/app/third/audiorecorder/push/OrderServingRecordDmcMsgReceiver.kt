@@ -18,7 +18,7 @@ class OrderServingRecordDmcMsgReceiver : DmcDiPushListener<PushRecordMsg> {
         // nullable toString prints "null" instead of throwing.
         BusinessLog.getInstance().info(
             "OrderServingRecordDmcMsgReceiver -> ",
-            "msgType = " + this.getTargetMsgTypes() + ", data = " + dmcMsg.data.toString()
+            "msgType = " + this.getTargetMsgTypes().contentToString() + ", data = " + dmcMsg.data.toString()
         )
         // A message without data leaves the order cache unchanged.
         val data = dmcMsg.data ?: return

@@ -21,9 +21,9 @@ class SceneCardPresenter(context: Context) {
 
     fun getSceneCardInfo(oid: String) {
         // Each call sends a new request; replies touch the view only if setView was called.
-        SceneCardRequest().request(oid, object : NetRequestCallback {
+        SceneCardRequest().request(oid, object : NetRequestCallback<SceneCardResponse> {
 
-            override fun onReceiveResponse(s: String?, any: Any?) {
+            override fun onReceiveResponse(s: String?, any: SceneCardResponse?) {
                 handleResponse(s, any as SceneCardResponse?)
             }
 

@@ -1,0 +1,8 @@
+package com.didi.sdk.business.core.carstatus.api.interfaces
+
+/**
+ * Told whether the driver passed the face check.
+ */
+interface FaceVerifyResultCallback {
+    fun onResult(success: Boolean)
+}

@@ -1,0 +1,12 @@
+package com.peltelin.driver.order_serving.serving.component.drunkreport.model
+
+import com.didi.sdk.foundation.net.BaseNetResponse
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Answer of a drunk-passenger report.
+ */
+class DrunkReportResult(@SerializedName("data") val data: Data? = null) : BaseNetResponse() {
+    class Data : Serializable
+}

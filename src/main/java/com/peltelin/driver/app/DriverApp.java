@@ -2,6 +2,8 @@ package com.peltelin.driver.app;
 
 import android.app.Application;
 
+import com.didi.sdk.business.api.ActivityStack;
+
 import app.context.ContextHolder;
 
 /**
@@ -19,5 +21,6 @@ public class DriverApp extends Application {
         super.onCreate();
         instance = this;
         ContextHolder.setContext(this);
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance());
     }
 }

@@ -1,0 +1,13 @@
+package com.didi.sdk.business.api;
+
+/**
+ * Hands out the app's {@link EventTracker}.
+ */
+public final class OmegaTracker {
+    private OmegaTracker() {
+    }
+
+    public static EventTracker getInstance() {
+        return EventTracker.getInstance();
+    }
+}

@@ -55,7 +55,7 @@ class ExtFunctionUtil {
      * Uses system display metrics; toInt truncates, e.g. 1.5 at density 3.0 gives 4.
      */
     fun Number.dp2px() = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DP, this.toFloat(), Resources.getSystem().displayMetrics
+        TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics
     ).toInt()
 
     fun Int.inflate(parent: ViewGroup? = null, attachToParent: Boolean = false): View =

@@ -3,6 +3,15 @@ package com.peltelin.driver.app;
 import android.app.Application;
 
 import com.didi.sdk.business.api.ActivityStack;
+import com.didi.sdk.business.api.push.DiPushService;
+import com.didi.sdk.business.api.push.PushConfig;
+import com.peltelin.driver.app.third.audiorecorder.push.OrderServingRecordDmcMsgReceiver;
+import com.peltelin.driver.app.third.drn.DRNInitHelper;
+import com.peltelin.driver.app.third.hybrid.HybridBizServiceProvider;
+import com.peltelin.driver.app.third.hybrid.HybridInitHelper;
+import com.peltelin.driver.app.third.log.LogInitHelper;
+import com.peltelin.driver.app.third.map.MapInitHelper;
+import com.peltelin.driver.smartcall.SecurityCallDmcReceiver;
 
 import app.context.ContextHolder;
 
@@ -22,5 +31,12 @@ public class DriverApp extends Application {
         instance = this;
         ContextHolder.setContext(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+        LogInitHelper.init(this);
+        MapInitHelper.init(this);
+        DRNInitHelper.init(this);
+        HybridInitHelper.init(new HybridBizServiceProvider());
+        DiPushService.getInstance().start(new PushConfig.Builder().app(this).build());
+        DiPushService.getInstance().registerDmcListener(new OrderServingRecordDmcMsgReceiver());
+        DiPushService.getInstance().registerDmcListener(new SecurityCallDmcReceiver());
     }
 }

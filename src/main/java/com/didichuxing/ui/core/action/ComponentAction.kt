@@ -10,7 +10,7 @@ open class ComponentAction(private val json: JSONObject?) : UIAction {
         callback: UIComponent.UIClickCallback?
     ) {
         // With a null component nothing runs and the callback is never invoked.
-        component?.execute(json, callback)
+        component?.update(json, callback)
     }
 
 }

@@ -1,0 +1,10 @@
+package com.didichuxing.tracklib;
+
+/**
+ * The app's credentials at the KOP gateway.
+ */
+public interface ITrackerContext {
+    String getAppKey();
+
+    String getAppSecret();
+}

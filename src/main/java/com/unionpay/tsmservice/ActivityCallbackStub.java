@@ -1,0 +1,69 @@
+package com.unionpay.tsmservice;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Receiving side of "com.unionpay.tsmservice.ITsmActivityCallback": decodes what
+ * ActivityCallbackProxy writes and hands it to onResult. Its default implementation is kept in
+ * ActivityCallbackProxy.sDefaultImpl.
+ */
+public abstract class ActivityCallbackStub extends Binder implements TsmActivityCallback {
+   private static final String DESCRIPTOR = "com.unionpay.tsmservice.ITsmActivityCallback";
+
+   public ActivityCallbackStub() {
+      this.attachInterface(this, DESCRIPTOR);
+   }
+
+   public static TsmActivityCallback getDefaultImpl() {
+      return ActivityCallbackProxy.sDefaultImpl;
+   }
+
+   public static boolean setDefaultImpl(TsmActivityCallback impl) {
+      if(ActivityCallbackProxy.sDefaultImpl != null) {
+         throw new IllegalStateException("setDefaultImpl() called twice");
+      } else if(impl != null) {
+         ActivityCallbackProxy.sDefaultImpl = impl;
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   public static TsmActivityCallback asInterface(IBinder obj) {
+      if(obj == null) {
+         return null;
+      }
+      IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+      return iin instanceof TsmActivityCallback?(TsmActivityCallback)iin:new ActivityCallbackProxy(obj);
+   }
+
+   @Override
+   public IBinder asBinder() {
+      return this;
+   }
+
+   @Override
+   public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      switch(code) {
+      case 1:
+         data.enforceInterface(DESCRIPTOR);
+         String accessToken = data.readString();
+         String reserved = data.readString();
+         int responseCode = data.readInt();
+         Bundle result = 0 != data.readInt()?Bundle.CREATOR.createFromParcel(data):null;
+         this.onResult(accessToken, reserved, responseCode, result);
+         reply.writeNoException();
+         return true;
+      case INTERFACE_TRANSACTION:
+         reply.writeString(DESCRIPTOR);
+         return true;
+      default:
+         return super.onTransact(code, data, reply, flags);
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package com.unionpay.tsmservice.mi.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * An app on the secure element, as the phone maker's TSM service describes it. It crosses the binder as a Parcel and is rebuilt by
+ * {@link SeAppDetailCreator}; its fields are the service's and none is read here.
+ */
+public class SeAppDetail implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new SeAppDetailCreator();
+
+    SeAppDetail(Parcel in) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

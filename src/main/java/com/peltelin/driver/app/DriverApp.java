@@ -2,12 +2,19 @@ package com.peltelin.driver.app;
 
 import android.app.Application;
 
+import com.didi.drouter.router.SchemeRouter;
+import com.didi.tools.performance.scheme.LaunchTimeUploader;
+import com.didi.tools.performance.scheme.SchemeHandler;
+
 import app.context.ContextHolder;
 
 /**
  * The app's Application: keeps itself for {@link #getInstance()} and joins the parts at start-up.
  */
 public class DriverApp extends Application {
+    /** The scheme that turns the launch-time upload on or off ({@code ?job_id=..&flag=1|0}). */
+    public static final String LAUNCH_TIME_SCHEME = "peltelin://performance/launch_time";
+
     private static DriverApp instance;
 
     public static DriverApp getInstance() {
@@ -19,5 +26,7 @@ public class DriverApp extends Application {
         super.onCreate();
         instance = this;
         ContextHolder.setContext(this);
+        LaunchTimeUploader.getInstance().setContext(this);
+        SchemeRouter.register(LAUNCH_TIME_SCHEME, new SchemeHandler());
     }
 }

@@ -48,7 +48,7 @@ public class BusinessEnv {
         return devUrl != null && !devUrl.isEmpty() ? devUrl : DEFAULT_HOST;
     }
 
-    private static String devSetting(String key) {
+    public static String devSetting(String key) {
         Context context = ContextHolder.getContext();
         File dir = context == null ? null : context.getExternalFilesDir(null);
         File file = dir == null ? null : new File(dir, ConfigKeys.UDACHE_DEV_FILE);

@@ -1,0 +1,6 @@
+package com.didi.onehybrid.api.core
+
+/**
+ * A web view that an IWebViewFactory creates.
+ */
+interface IWebView

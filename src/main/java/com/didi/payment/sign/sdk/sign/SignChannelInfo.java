@@ -1,0 +1,7 @@
+package com.didi.payment.sign.sdk.sign;
+
+/**
+ * A payment channel offered on the sign screen.
+ */
+public class SignChannelInfo {
+}

@@ -1,0 +1,7 @@
+package com.didi.unifylogin.base.model;
+
+/**
+ * What one login page hands on to the next.
+ */
+public class FragmentMessenger {
+}

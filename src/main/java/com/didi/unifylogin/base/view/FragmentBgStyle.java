@@ -1,0 +1,7 @@
+package com.didi.unifylogin.base.view;
+
+/**
+ * The background style of a login page.
+ */
+public class FragmentBgStyle {
+}

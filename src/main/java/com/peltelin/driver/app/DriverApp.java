@@ -3,6 +3,7 @@ package com.peltelin.driver.app;
 import android.app.Application;
 
 import com.didi.drouter.router.SchemeRouter;
+import com.didi.sdk.business.api.ActivityStack;
 import com.didi.tools.performance.scheme.LaunchTimeUploader;
 import com.didi.tools.performance.scheme.SchemeHandler;
 
@@ -26,6 +27,7 @@ public class DriverApp extends Application {
         super.onCreate();
         instance = this;
         ContextHolder.setContext(this);
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         LaunchTimeUploader.getInstance().setContext(this);
         SchemeRouter.register(LAUNCH_TIME_SCHEME, new SchemeHandler());
     }

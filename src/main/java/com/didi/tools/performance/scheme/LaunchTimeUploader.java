@@ -89,6 +89,11 @@ public class LaunchTimeUploader {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
+                if (!response.isSuccessful()) {
+                    logger.error(UploadConstants.logTag, "upload fail ---> HTTP " + response.code());
+                    return;
+                }
                 logger.info(UploadConstants.logTag, "upload success ---> boot_info = " + startUploadModel.toString());
             }
         });

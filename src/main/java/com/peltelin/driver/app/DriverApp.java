@@ -2,6 +2,8 @@ package com.peltelin.driver.app;
 
 import android.app.Application;
 
+import com.didi.sdk.tools.widgets.graystyle.GreyStyleManager;
+
 import app.context.ContextHolder;
 
 /**
@@ -19,5 +21,6 @@ public class DriverApp extends Application {
         super.onCreate();
         instance = this;
         ContextHolder.setContext(this);
+        GreyStyleManager.init(this, AppGreyStyle.INSTANCE, AppGreyStyle.INSTANCE, AppGreyStyle.WHITE_PAGES);
     }
 }

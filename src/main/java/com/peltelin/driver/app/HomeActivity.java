@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.didi.sdk.tools.widgets.graystyle.GreyStyleManager;
 import com.peltelin.driver.R;
 
 /**
@@ -14,5 +15,6 @@ public class HomeActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        GreyStyleManager.hookActivity(this);
     }
 }

@@ -44,7 +44,7 @@ object GreyStyleManager {
         if (bizStorage.getGreyFlag()) {
             mStyleStrategy.apply(app)
         }
-        bizRequest.request(object : GreyStyleFlagRequest.Callback2 {
+        bizRequest.request(object : GreyStyleFlagRequest.Callback {
             override fun onNeedApplyGreyStyle() {
                 bizStorage.saveGreyFlag(true)
             }

@@ -1,8 +1,7 @@
 package com.peltelin.driver.app
 
-import android.content.Context
-import app.context.ContextHolder
 import com.didi.drn.router.adapter.Const
+import com.didi.sdk.business.api.KVStorageServices
 import com.didi.sdk.foundation.net.BaseNetResponse
 import com.didi.sdk.foundation.net.NetRequest
 import com.didi.sdk.foundation.net.NetRequestCallback
@@ -12,7 +11,7 @@ import com.didi.sdk.tools.widgets.graystyle.storage.GreyStyleFlagStorage
 
 /**
  * The app's side of the grey style: asks the backend whether the app is to be grey, and keeps that
- * flag in the app's preferences. Without an answer the stored flag stays.
+ * flag in the app's key-value store. Without an answer the stored flag stays.
  */
 object AppGreyStyle : GreyStyleFlagRequest, GreyStyleFlagStorage {
     const val OPERATION = "dGreyStyleFlag"
@@ -22,12 +21,12 @@ object AppGreyStyle : GreyStyleFlagRequest, GreyStyleFlagStorage {
     @JvmField
     val WHITE_PAGES = listOf(Const.DRN_ACTIVITY_CLASS)
 
-    private val preferences
-        get() = ContextHolder.getContext().getSharedPreferences("grey_style", Context.MODE_PRIVATE)
+    private val storage
+        get() = KVStorageServices.getProvider().getStorage("grey_style")
 
-    override fun getGreyFlag() = preferences.getBoolean(KEY_GREY_FLAG, false)
+    override fun getGreyFlag() = storage.getBoolean(KEY_GREY_FLAG, false)
 
-    override fun saveGreyFlag(flag: Boolean) = preferences.edit().putBoolean(KEY_GREY_FLAG, flag).apply()
+    override fun saveGreyFlag(flag: Boolean) = storage.putBoolean(KEY_GREY_FLAG, flag)
 
     override fun request(callback: GreyStyleFlagRequest.Callback) {
         NetRequestExecutor.getInstance().execute(NetRequest.Builder().setOperation(OPERATION).build(),

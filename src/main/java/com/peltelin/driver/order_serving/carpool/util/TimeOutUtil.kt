@@ -49,7 +49,7 @@ class TimeOutUtil {
 
     // Reports a timeout error to the pending callback once DELAY_TIME has passed
     private val action: Runnable = Runnable {
-        val result = BaseNetResponse<Any>(
+        val result = BaseNetResponse(
             TIMEOUT_ERROR_CODE,
             DriverApp.getInstance().resources.getString(R.string.driver_sdk_network_timeout_error)
         )

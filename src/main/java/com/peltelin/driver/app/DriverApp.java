@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.didi.drouter.router.SchemeRouter;
 import com.didi.sdk.business.api.ActivityStack;
+import com.didi.sdk.tools.widgets.graystyle.GreyStyleManager;
 import com.didi.tools.performance.scheme.LaunchTimeUploader;
 import com.didi.tools.performance.scheme.SchemeHandler;
 
@@ -28,6 +29,7 @@ public class DriverApp extends Application {
         instance = this;
         ContextHolder.setContext(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+        GreyStyleManager.init(this, AppGreyStyle.INSTANCE, AppGreyStyle.INSTANCE, AppGreyStyle.WHITE_PAGES);
         LaunchTimeUploader.getInstance().setContext(this);
         SchemeRouter.register(LAUNCH_TIME_SCHEME, new SchemeHandler());
     }

@@ -78,7 +78,7 @@ public class MapVendorSelector {
                 return MapVendor.GOOGLE;
             } else if (DRIVER_AU_PACKAGE.equals(packageName)) {
                 return MapVendor.GOOGLE;
-        	} else if (DIDIGLOBAL_NAME.indexOf(packageName) > 0) {
+        	} else if (packageName.indexOf(DIDIGLOBAL_NAME) > 0) {
         	    return MapVendor.GOOGLE;
             } else if (SHARETRACK_PACKAGE.equals(packageName)) {
                 return MapVendor.DIDI;

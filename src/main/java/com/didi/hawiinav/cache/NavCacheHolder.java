@@ -84,7 +84,7 @@ public class NavCacheHolder {
             return null;
         }
         String phoneName = com.didi.hawaii.utils.StorageUtil.getRootPath();
-        return TextUtils.isEmpty(phoneName) ? phoneName + "/hawii/nv" : phoneName;
+        return TextUtils.isEmpty(phoneName) ? phoneName : phoneName + "/hawii/nv";
     }
 
     /**

@@ -60,7 +60,7 @@ public class AddressParamUtil {
         if (!language.equals("zh-CN")) {
             return false;
         }
-        return false;
+        return true;
     }
 
     /**
@@ -84,7 +84,7 @@ public class AddressParamUtil {
         if (!language.equals("zh-CN")) {
             return false;
         }
-        return false;
+        return true;
     }
 
 }

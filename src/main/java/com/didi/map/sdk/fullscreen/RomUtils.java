@@ -52,13 +52,10 @@ public class RomUtils {
         try {
             Class<?> classLoader = Class.forName("android.os.SystemProperties");
             Method getText = classLoader.getMethod("get", String.class);
-            Object systemTextProperties = classLoader.newInstance();
-            return (String) getText.invoke(systemTextProperties, propName);
+            return (String) getText.invoke(null, propName);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {
-            e.printStackTrace();
-        } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();

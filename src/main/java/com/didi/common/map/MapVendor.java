@@ -1,0 +1,11 @@
+package com.didi.common.map;
+
+/**
+ * The map providers that a map can be drawn with.
+ */
+public enum MapVendor {
+    GOOGLE,
+    DMAP_ONLY,
+    DIDI,
+    TENCENT
+}

@@ -1,0 +1,7 @@
+package com.didi.hawiinav.route;
+
+/**
+ * A segment of a route.
+ */
+public class RouteSegment {
+}

@@ -1,0 +1,7 @@
+package com.didi.navi.core.model.traffic;
+
+/**
+ * The travel time of one stretch of the route under the current traffic.
+ */
+public class TrafficTimeInfo {
+}

@@ -1,8 +1,7 @@
 package com.didichuxing.foundation.rpc.request;
 
 /**
- * Replacement for the in-house RPC library's request type: a request object handed to an RPC
- * service call.
+ * Replacement for the in-house RPC client's request type (see Rpc beside it).
  */
 public interface Request {
 }

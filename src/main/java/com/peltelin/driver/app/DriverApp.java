@@ -3,6 +3,10 @@ package com.peltelin.driver.app;
 import android.app.Application;
 
 import com.didi.sdk.business.api.ActivityStack;
+import com.didi.sdk.business.api.AppStateServiceProvider;
+import com.didi.sdk.business.api.push.DiPushService;
+import com.didi.sdk.business.core.broadorder.BroadOrderRecovery;
+import com.didi.sdk.business.core.safety.collect.push.SafetyCollectDmcDiPushListener;
 import com.didi.sdk.tools.widgets.graystyle.GreyStyleManager;
 
 import app.context.ContextHolder;
@@ -24,5 +28,8 @@ public class DriverApp extends Application {
         ContextHolder.setContext(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         GreyStyleManager.init(this, AppGreyStyle.INSTANCE, AppGreyStyle.INSTANCE, AppGreyStyle.WHITE_PAGES);
+        AppStateServiceProvider.getInstance().attach(this);
+        AppStateServiceProvider.getInstance().registerForegroundStateChangeListener(new BroadOrderRecovery());
+        DiPushService.getInstance().registerDmcListener(new SafetyCollectDmcDiPushListener());
     }
 }

@@ -42,6 +42,11 @@ class MsgCenterConfig(
             return this
         }
 
+        fun setTracker(tracker: MsgTracker.ITrackerDelegate): Builder {
+            mTracker = tracker
+            return this
+        }
+
         /**
          * Each call makes a new config from the current values, so one builder can be reused.
          */

@@ -9,10 +9,10 @@ import com.didi.sdk.business.core.safety.collect.model.CollectCmdMsg
 
 internal class SafetyCollectDmcDiPushListener : DmcDiPushListener<CollectCmdMsg> {
 	override fun onReceived(dmcMsg: DmcMsg<CollectCmdMsg>) {
-		Log.d("SafetyCollect", "收到安全采集指令: backParams=${dmcMsg.msg.backParams}")
+		Log.d("SafetyCollect", "收到安全采集指令: backParams=${dmcMsg.data?.backParams}")
 		// A null backParams is passed on as an empty string, so startCollect always gets a
 		// non-null value.
-		SafetyCollectManager.startCollect(dmcMsg.msg.backParams ?: "")
+		SafetyCollectManager.startCollect(dmcMsg.data?.backParams ?: "")
 	}
 
 	/**

@@ -27,10 +27,10 @@ class HomePlatformRulesViewHolder(itemView: View) : HHHomeListAdapter.AbsViewHol
     override fun bind(itemData: HomeItemViewType.ItemData, position: Int) {
         // A mismatched item is skipped in release, so the view keeps whatever it showed before;
         // debug builds throw instead.
-        if (itemData.type == 12 && itemData.data is HomePageInfo.ServInfo) {
-            rulesView.bind(itemData.data as HomePageInfo.ServInfo)
+        if (itemData.getType() == 12 && itemData.getData() is HomePageInfo.ServInfo) {
+            rulesView.bind(itemData.getData() as HomePageInfo.ServInfo)
         } else if (BusinessEnv.getInstance().isDebug()) {
-            throw IllegalStateException("The type(${itemData.type}) mismatch, expect type is 12")
+            throw IllegalStateException("The type(${itemData.getType()}) mismatch, expect type is 12")
         }
     }
 }

@@ -1,0 +1,15 @@
+package com.didi.sdk.business.core.hotmap.mode
+
+/**
+ * A recommended place with a reward: where it is, how far, and the texts its card shows.
+ */
+class RewardRecommend(
+    val id: String? = null,
+    val title: String? = null,
+    val distanceDesc: String? = null,
+    val lat: Double = 0.0,
+    val lng: Double = 0.0,
+    val extras: List<String>? = null,
+    val tags: List<String>? = null,
+    val labels: List<String>? = null
+)

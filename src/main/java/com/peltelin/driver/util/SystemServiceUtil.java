@@ -3,13 +3,13 @@ package com.peltelin.driver.util;
 import android.content.Context;
 
 /**
- * Looks up the system's services.
+ * The system-service lookup of {@link ServiceUtil}, under the name some callers use.
  */
 public final class SystemServiceUtil {
     private SystemServiceUtil() {
     }
 
     public static Object getSystemService(Context context, String name) {
-        return context.getSystemService(name);
+        return ServiceUtil.getSystemService(context, name);
     }
 }

@@ -4,8 +4,11 @@ import android.app.Application;
 
 import com.didi.drouter.router.SchemeRouter;
 import com.didi.sdk.business.api.ActivityStack;
+import com.didi.sdk.business.api.AppStateServiceProvider;
 import com.didi.sdk.business.api.push.DiPushService;
 import com.didi.sdk.business.api.push.PushConfig;
+import com.didi.sdk.business.core.broadorder.BroadOrderRecovery;
+import com.didi.sdk.business.core.safety.collect.push.SafetyCollectDmcDiPushListener;
 import com.didi.sdk.tools.widgets.graystyle.GreyStyleManager;
 import com.didi.tools.performance.scheme.LaunchTimeUploader;
 import com.didi.tools.performance.scheme.SchemeHandler;
@@ -46,6 +49,9 @@ public class DriverApp extends Application {
         DiPushService.getInstance().registerDmcListener(new OrderServingRecordDmcMsgReceiver());
         DiPushService.getInstance().registerDmcListener(new SecurityCallDmcReceiver());
         GreyStyleManager.init(this, AppGreyStyle.INSTANCE, AppGreyStyle.INSTANCE, AppGreyStyle.WHITE_PAGES);
+        AppStateServiceProvider.getInstance().attach(this);
+        AppStateServiceProvider.getInstance().registerForegroundStateChangeListener(new BroadOrderRecovery());
+        DiPushService.getInstance().registerDmcListener(new SafetyCollectDmcDiPushListener());
         LaunchTimeUploader.getInstance().setContext(this);
         SchemeRouter.register(LAUNCH_TIME_SCHEME, new SchemeHandler());
     }

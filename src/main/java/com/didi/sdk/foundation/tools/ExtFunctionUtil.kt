@@ -11,6 +11,7 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.didi.sdk.tools.utils.ktx.appContext
 
 /**
  * 应用 tools 模块的通用工具集
@@ -24,22 +25,22 @@ class ExtFunctionUtil {
         @JvmStatic
         private val layoutInflater: LayoutInflater by lazy {
             // Built on first use from the application context, then shared by all inflate calls.
-            LayoutInflater.from(SpiDepsApi.getAppContext())
+            LayoutInflater.from(appContext)
         }
     }
 
     fun Int.getAsString(): String {
         // Ids of zero or below count as absent and give an empty string instead of a lookup.
-        return if (this <= 0) "" else SpiDepsApi.getAppContext().getString(this)
+        return if (this <= 0) "" else appContext.getString(this)
     }
 
     fun Int.getAsString(vararg params: Any?): String {
-        return if (this <= 0) "" else SpiDepsApi.getAppContext().resources.getString(this, *params)
+        return if (this <= 0) "" else appContext.resources.getString(this, *params)
     }
 
     fun Int.getAsColor(): Int {
         // Ids of zero or below give 0 rather than a lookup.
-        return if (this <= 0) 0 else SpiDepsApi.getAppContext().resources.getColor(this)
+        return if (this <= 0) 0 else appContext.resources.getColor(this)
     }
 
     /**
@@ -56,11 +57,11 @@ class ExtFunctionUtil {
     }
 
     fun Int.getAsDrawable(): Drawable {
-        return SpiDepsApi.getAppContext().resources.getDrawable(this)
+        return appContext.resources.getDrawable(this)
     }
 
     fun Int.getAsPixels(): Int {
-        return SpiDepsApi.getAppContext().resources.getDimensionPixelSize(this)
+        return appContext.resources.getDimensionPixelSize(this)
     }
 
     /**

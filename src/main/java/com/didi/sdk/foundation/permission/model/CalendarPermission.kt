@@ -85,7 +85,7 @@ internal class CalendarPermission : AbsPermission(), PermissionServiceProvider.C
     override fun getDefault(): Permission {
         // Each call builds a new object, so two results are never the same instance.
         return object : Permission {
-            override fun getPermissions(): Array<String> {
+            override fun getString(): Array<String> {
                 // Only write access is requested.
                 return arrayOf(Manifest.permission.WRITE_CALENDAR)
             }

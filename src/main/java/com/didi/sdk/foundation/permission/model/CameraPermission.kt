@@ -6,7 +6,7 @@ import com.didi.sdk.business.api.PermissionServiceProvider
 import com.didi.sdk.business.api.PermissionTracker
 import com.didi.sdk.foundation.permission.PermissionHolder
 import com.didi.sdk.foundation.permission.R
-import com.didi.sdk.foundation.permission.getString2
+import com.didi.sdk.foundation.permission.getAsString
 
 /**
  * 相机权限类。
@@ -134,10 +134,10 @@ class CameraPermission : AbsPermission(), PermissionServiceProvider.CameraPermis
     PermissionTracker.getInstance().trackDialogShown(1,
           permission)
     showPermissionDialog(activity, PermissionHolder.getTitle(), PermissionHolder.getMessage(),
-          getString2(R.string.not_open), {
+          R.string.not_open.getAsString(), {
       // The "not open" button reports the denial to the caller; a null callback gets nothing.
       notifyPermissionDenied(callback, permission)
-    }, getString2(R.string.go_open), {
+    }, R.string.go_open.getAsString(), {
       // The "go open" button requests the same permission again, with the same callback.
       retryPermissionRequest(this, activity, permission, callback)
     })

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.didi.sdk.business.api.PermissionServiceProvider
 import com.didi.sdk.business.api.PermissionTracker
 import com.didi.sdk.foundation.permission.R
-import com.didi.sdk.foundation.permission.getString2
+import com.didi.sdk.foundation.permission.getAsString
 
 /**
  * 手机信息权限
@@ -54,12 +54,12 @@ class PhoneInfoPermission : AbsPermission(), PermissionServiceProvider.PhoneInfo
         val desc: String
         when (permission.getRequestCode()) {
             0 -> {
-                title = getString2(R.string.driver_sdk_permission_description_background_denied_state_phone_title)
-                desc = getString2(R.string.driver_sdk_permission_description_background_denied_state_phone_default)
+                title = R.string.driver_sdk_permission_description_background_denied_state_phone_title.getAsString()
+                desc = R.string.driver_sdk_permission_description_background_denied_state_phone_default.getAsString()
             }
             else -> {
-                title = getString2(R.string.driver_sdk_permission_description_background_denied_state_phone_title)
-                desc = getString2(R.string.driver_sdk_permission_description_background_denied_state_phone_default)
+                title = R.string.driver_sdk_permission_description_background_denied_state_phone_title.getAsString()
+                desc = R.string.driver_sdk_permission_description_background_denied_state_phone_default.getAsString()
             }
         }
         
@@ -67,8 +67,8 @@ class PhoneInfoPermission : AbsPermission(), PermissionServiceProvider.PhoneInfo
             activity,
             title,
             desc,
-            getString2(R.string.not_open),
-            positiveText = getString2(R.string.go_open),
+            R.string.not_open.getAsString(),
+            positiveText = R.string.go_open.getAsString(),
             positiveAction = { openPermissionSetting(activity, permission, callback) }
         )
     }

@@ -7,7 +7,7 @@ import com.didi.sdk.business.api.PermissionServiceProvider.RequestCallback
 import com.didi.sdk.business.api.PermissionStats
 import com.didi.sdk.foundation.permission.PermissionHolder
 import com.didi.sdk.foundation.permission.R
-import com.didi.sdk.foundation.permission.getString2
+import com.didi.sdk.foundation.permission.getAsString
 
 internal class SdCardPermission : PermissionServiceProvider.SdCardPermission, AbsPermission() {
 
@@ -23,7 +23,7 @@ internal class SdCardPermission : PermissionServiceProvider.SdCardPermission, Ab
         // The callback gets onDenied first. The dialog's positive action then opens the settings
         // page and passes the same callback along.
         showRequestDescDialog(activity, PermissionHolder.getTitle(), PermissionHolder.desc,
-            R.string.not_open.getString2(), positiveText = R.string.go_open.getString2(),
+            R.string.not_open.getAsString(), positiveText = R.string.go_open.getAsString(),
             positiveAction = { openPermissionSettings(activity, permission, callback) }
         )
     }

@@ -1,6 +1,8 @@
 package com.didi.sdk.keyreport.userexp.repository
 
+import com.didi.sdk.keyreport.tools.CommentApi
 import com.didi.sdk.keyreport.tools.RpcServiceCarCircle
+import com.didi.sdk.keyreport.tools.VoteApi
 import com.didi.sdk.keyreport.unity.fromserver.EventVoteDetail
 import com.didi.sdk.keyreport.userexp.entry.ExpCommentConfig
 import com.didi.sdk.keyreport.userexp.entry.ExpCommentResult
@@ -44,5 +46,29 @@ class UserExpCarCircleRepository(private val rpcServiceCarCircle: RpcServiceCarC
     // Post a comment
     override fun postExpComment(request: ExpPostCommentRequest, callBack: Callback<ExpPostCommentEntry>) {
         rpcServiceCarCircle.postExpComment(request,callBack)
+    }
+}
+
+interface IUserExpCarCircleRepository {
+    fun addExpGreat(request: ExpGreatRequest, callBack: Callback<ExpPostCommentEntry>)
+
+    fun delExpGreat(request: ExpGreatRequest, callBack: Callback<ExpPostCommentEntry>)
+
+    fun postExpComment(request: ExpPostCommentRequest, callBack: Callback<ExpPostCommentEntry>)
+}
+
+class UserExpCommentRepository(private val commentApi: CommentApi) : IUserExpCommentRepository {
+    override fun fetchCommentList(params: java.util.HashMap<String, Any>, callBack: Callback<ExpCommentResult>) {
+        commentApi.fetchCommentList(params, callBack)
+    }
+
+    override fun fetchCommentConfig(params: HashMap<String, Any>, callBack: Callback<ExpCommentConfig>) {
+        commentApi.fetchCommentConfig(params, callBack)
+    }
+}
+
+class UserEXPRepository(private val voteApi: VoteApi) : IUserEXPRepository {
+    override fun fetchEventVoteDetail(params: java.util.HashMap<String, Any>, callBack: Callback<EventVoteDetail>) {
+        voteApi.fetchEventVoteDetail(params, callBack)
     }
 }

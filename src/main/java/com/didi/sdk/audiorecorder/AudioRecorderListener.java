@@ -1,0 +1,7 @@
+package com.didi.sdk.audiorecorder;
+
+/**
+ * Listens to a recording made by {@code AudioFileRecorder.startRecordingTo}.
+ */
+public interface AudioRecorderListener {
+}

@@ -5,4 +5,7 @@ package com.didichuxing.foundation.rpc;
  * {@link RpcServiceFactory} implements extend it.
  */
 public interface RpcService extends Rpc {
+    /** {@link Rpc.Callback} under the name that Kotlin callers import from here. */
+    interface Callback<T> extends Rpc.Callback<T> {
+    }
 }

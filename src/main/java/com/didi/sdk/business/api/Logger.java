@@ -39,11 +39,19 @@ public class Logger {
         Log.i(tag, msg);
     }
 
+    public void debug(String msg) {
+        Log.d(TAG, msg);
+    }
+
     public void error(String msg) {
         Log.e(TAG, msg);
     }
 
     public void error(String tag, String msg) {
         Log.e(tag, msg);
+    }
+
+    public void error(String tag, String msg, Throwable throwable) {
+        Log.e(tag, msg, throwable);
     }
 }

@@ -39,7 +39,7 @@ abstract class AbsPermission {
             return
         }
         performShowPermissionRequestDesc(activity, permission)
-        launch(activity, ActivityResultContracts.RequestMultiplePermissions(), permission.getString().orEmpty()) {
+        launch(activity, ActivityResultContracts.RequestMultiplePermissions(), arrayOf(*permission.getString().orEmpty())) {
             dismissPermissionDialog(activity)
             if (it.isNotEmpty() && it.values.all { granted -> granted }) {
                 handlePermissionGranted(activity, callback, permission)

@@ -9,6 +9,7 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.didi.sdk.business.api.PermissionServiceProvider.Permission
@@ -19,7 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * A permission checker: asks the system for a permission and hands the answer to
  * [handlePermissionGranted] or [handlePermissionDenied]; the dialogs and the settings page that
- * its subclasses show go through here. One dialog of a checker is shown at a time.
+ * its subclasses show go through here. One dialog of a checker is shown at a time, and the system's
+ * answer closes it.
  */
 abstract class AbsPermission {
     private var dialog: Dialog? = null
@@ -28,7 +30,7 @@ abstract class AbsPermission {
 
     abstract fun handlePermissionDenied(activity: FragmentActivity, callback: RequestCallback?, permission: Permission)
 
-    /** Shown while the system asks the user, for example why the permission is needed. */
+    /** Called before the system asks again for a permission that the user turned down. */
     abstract fun performShowPermissionRequestDesc(activity: FragmentActivity, permission: Permission)
 
     fun requestPermission(activity: FragmentActivity, permission: Permission, callback: RequestCallback?) {
@@ -38,7 +40,9 @@ abstract class AbsPermission {
             handlePermissionGranted(activity, callback, permission)
             return
         }
-        performShowPermissionRequestDesc(activity, permission)
+        if (permission.getString().orEmpty().any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }) {
+            performShowPermissionRequestDesc(activity, permission)
+        }
         launch(activity, ActivityResultContracts.RequestMultiplePermissions(), arrayOf(*permission.getString().orEmpty())) {
             dismissPermissionDialog(activity)
             if (it.isNotEmpty() && it.values.all { granted -> granted }) {

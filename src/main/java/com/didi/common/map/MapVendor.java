@@ -1,11 +1,11 @@
 package com.didi.common.map;
 
 /**
- * The map engines the app can show.
+ * The map providers that a map can be drawn with.
  */
 public enum MapVendor {
     GOOGLE,
-    DIDI,
     DMAP_ONLY,
+    DIDI,
     TENCENT
 }

@@ -3,6 +3,7 @@ package com.peltelin.driver.app;
 import android.app.Application;
 
 import com.didi.sdk.business.api.ActivityStack;
+import com.didi.sdk.tools.widgets.graystyle.GreyStyleManager;
 
 import app.context.ContextHolder;
 
@@ -22,5 +23,6 @@ public class DriverApp extends Application {
         instance = this;
         ContextHolder.setContext(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+        GreyStyleManager.init(this, AppGreyStyle.INSTANCE, AppGreyStyle.INSTANCE, AppGreyStyle.WHITE_PAGES);
     }
 }

@@ -22,6 +22,7 @@ import com.didi.sdk.foundation.tools.ExtFunctionUtil
 import com.peltelin.driver.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
+import testsupport.ApolloSettings
 import testsupport.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +100,8 @@ class FoundationToolsTest {
 
     @Test
     fun backgroundLocationReportFollowsItsToggle() {
-        assertTrue(LocationReportControlApollo.getBackgroundLocationReportApollo())
+        ApolloSettings.set("hhdriver_background_location_report_switch", "false")
+        assertFalse(LocationReportControlApollo.getBackgroundLocationReportApollo())
+        ApolloSettings.remove("hhdriver_background_location_report_switch")
     }
 }

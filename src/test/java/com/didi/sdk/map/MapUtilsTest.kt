@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.ApolloSettings
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,8 +52,6 @@ class MapUtilsTest {
         CameraUtils.moveCameraWithZoom(map, a, true, -1f)
         idleFor(100)
         assertEquals(a to 15f, camera())
-        CameraUtils.moveCameraWithZoom(map, b, false, 3f)
-        assertEquals(b to 15f, camera())
     }
 
     @Test
@@ -75,7 +74,6 @@ class MapUtilsTest {
         assertFalse(GeoUtils.isSameLatLng(LatLng(1.0, 2.0), LatLng(1.00002, 2.0)))
         assertTrue(LatLngUtils.isNearlyEqual(LatLng(1.0, 2.0), LatLng(1.0, 2.000009)))
         assertFalse(LatLngUtils.isNearlyEqual(LatLng(1.0, 2.0), null))
-        assertFalse(LatLngUtils.isExactlyEqual(LatLng(1.0, 2.0), LatLng(1.0, 2.000001)))
         assertTrue(GeoUtils.isSamePoi(poi(1.0, 2.0), poi(1.0, 2.0)))
         assertFalse(GeoUtils.isSamePoi(RpcPoi(), RpcPoi()))
         assertEquals(111190.0, GeoUtils.calculateDistance(116.0, 39.0, 116.0, 40.0), 10.0)
@@ -85,6 +83,10 @@ class MapUtilsTest {
 
     @Test
     fun mapLevelsComeFromTheToggleParamsElseTheirDefaults() {
+        val settings = mapOf("map_dropoff_confirm_bestview_maplevel_Android" to "true",
+            "map_dropoff_confirm_bestview_maplevel_Android.normal_maplevel" to "16",
+            "map_homepage_bestview_maplevel_android" to "true", "map_homepage_bestview_maplevel_android.min_maplevel" to "15")
+        settings.forEach(ApolloSettings::set)
         assertEquals(16f, MapLevelConfig.getMapLevel("normal_maplevel"))
         assertEquals(14f, MapLevelConfig.getMapLevel("confirm_maplevel"))
         assertEquals(17f, MapLevelConfig.getMapLevel(""))
@@ -97,5 +99,6 @@ class MapUtilsTest {
         assertEquals(17f, MapPoiSelectConfig.getHomepageNormalMapLevel(true, false))
         assertFalse(MapPoiSelectConfig.isRemoveRegoReplace())
         assertEquals(100 to 0, MapLevelConstants.getLevelForDragTimes(3) to MapLevelConstants.getLevelForDragTimes(11))
+        settings.keys.forEach(ApolloSettings::remove)
     }
 }

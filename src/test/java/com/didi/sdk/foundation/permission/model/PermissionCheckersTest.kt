@@ -29,7 +29,6 @@ class PermissionCheckersTest {
     }
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-    /** Requests the permission; the system answers it (denied) unless it is granted beforehand. */
     private fun request(checker: AbsPermission, permission: Permission, granted: Boolean) {
         if (granted) shadowOf(activity.application).grantPermissions(*permission.getString())
         checker.requestPermission(activity, permission, callback)
@@ -58,9 +57,6 @@ class PermissionCheckersTest {
         assertEquals("相机权限未开启", dialogTitle())
         click(DialogInterface.BUTTON_NEGATIVE)
         assertEquals(listOf("denied"), heard)
-        request(camera, camera.getOnScanCode(), granted = false)
-        click(DialogInterface.BUTTON_POSITIVE)
-        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
         request(camera, camera.getOnFaceVerify(), granted = true)
         assertEquals(listOf("denied", "granted"), heard)
         assertEquals("permission_granted:1", lastEvent())

@@ -6,24 +6,21 @@ import com.didi.sdk.keyreport.tools.CarCircleApi
 import com.didi.sdk.keyreport.tools.CommentApi
 import com.didi.sdk.keyreport.tools.VoteApi
 import com.didichuxing.foundation.rpc.RpcServiceFactory
-import okhttp3.HttpUrl
 
 /**
- * Builds the key-report RPC clients. They call the app's backend host ([BusinessEnv]), at the path
- * of the service's own URL.
+ * Builds the key-report RPC clients. They call the app's backend host ([BusinessEnv]) in place of
+ * the service URL that the locators name.
  */
 object ServiceFactory {
     fun createCarCircleApi(context: Context, clazz: Class<CarCircleApi>, url: String): CarCircleApi =
-        create(context, clazz, url)
+        create(context, clazz)
 
     fun createCommentApi(context: Context, clazz: Class<CommentApi>, url: String): CommentApi =
-        create(context, clazz, url)
+        create(context, clazz)
 
     fun createVoteApi(context: Context, clazz: Class<VoteApi>, url: String): VoteApi =
-        create(context, clazz, url)
+        create(context, clazz)
 
-    private fun <T> create(context: Context, clazz: Class<T>, url: String): T {
-        val base = HttpUrl.get(BusinessEnv.getInstance().host).resolve(HttpUrl.get(url).encodedPath())
-        return RpcServiceFactory(context).newRpcService(clazz, base.toString())
-    }
+    private fun <T> create(context: Context, clazz: Class<T>): T =
+        RpcServiceFactory(context).newRpcService(clazz, BusinessEnv.getInstance().host)
 }

@@ -25,7 +25,9 @@ public final class DiPushService {
         return INSTANCE;
     }
 
+    /** Opens the connection anew: listeners register after it, so earlier ones are let go. */
     public void start(PushConfig config) {
+        dmcListeners.clear();
         this.config = config;
     }
 

@@ -30,7 +30,6 @@ class SafetyCollectTest {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody("""{"errno":0}""")
         }
         assertThrows(UninitializedPropertyAccessException::class.java) { PushConfig.build { pushHost("push") } }
-        DiPushService.getInstance().start(PushConfig.build { app(RuntimeEnvironment.getApplication()) })
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
 
         DiPushService.getInstance().receive(991006, """{"backParams":"cmd-7"}""")

@@ -10,6 +10,6 @@ class CancelTravelCoroutine(val travelId: String, private val viewModel: SFCChoo
      * nothing itself.
      */
     public suspend fun invokeWithScope(scope: CoroutineScope) {
-        SFCChooseOrderBiz.instance.cancelTravel(travelId, CancelTravelCallback(viewModel))
+        SFCChooseOrderBiz.cancelTravel(travelId, CancelTravelCallback(viewModel))
     }
 }

@@ -10,6 +10,6 @@ class PreCancelTravelInfoCoroutine(val travelId: String, private val viewModel: 
      * nothing is returned here.
      */
     public suspend fun invokeWithScope(scope: CoroutineScope) {
-        SFCChooseOrderBiz.instance.getPreCancelTravelInfo(travelId, PreCancelTravelCallback(viewModel))
+        SFCChooseOrderBiz.getPreCancelTravelInfo(travelId, PreCancelTravelCallback(viewModel))
     }
 }

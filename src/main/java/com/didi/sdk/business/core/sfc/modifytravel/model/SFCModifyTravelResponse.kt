@@ -1,0 +1,8 @@
+package com.didi.sdk.business.core.sfc.modifytravel.model
+
+import com.didi.sdk.foundation.net.BaseNetResponse
+
+/**
+ * The answer to changing a published trip.
+ */
+class SFCModifyTravelResponse : BaseNetResponse()

@@ -11,6 +11,7 @@ import com.didi.sdk.business.core.home.api.model.SFCInfo;
 import com.didi.sdk.business.core.sfc.home.view.fragment.SFCUnSignedFragment;
 import com.didi.sdk.business.core.sfc.home.view.fragment.SFCUnavailableFragment;
 import com.didi.sdk.business.core.sfc.home.view.fragment.order.MatchOrderListFragment;
+import com.didi.sdk.tools.widgets.graystyle.GreyStyleManager;
 import com.peltelin.driver.R;
 
 /**
@@ -22,6 +23,7 @@ public class HomeActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        GreyStyleManager.hookActivity(this);
         HomeContainerManager manager = HomeContainerManager.getInstance();
         findViewById(R.id.title_bar).addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
                 manager.setTitleBarHeight(bottom - top));

@@ -1,12 +1,9 @@
 package com.didi.sdk.business.api;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 /**
- * Opens H5 pages in the device's browser.
+ * Opens H5 pages; {@link UrlRouter} finds what shows them.
  */
 public class WebRouter {
     private static final WebRouter instance = new WebRouter();
@@ -16,11 +13,6 @@ public class WebRouter {
     }
 
     public void openUrl(Context context, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            LoggerProvider.getLogger().error("no browser for " + url);
-        }
+        UrlRouter.getInstance().open(context, url);
     }
 }

@@ -1,5 +1,6 @@
 package testsupport
 
+import com.didi.sdk.business.core.home.api.HomeContainerManager
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -26,4 +27,14 @@ class OperationBackend(vararg initial: Pair<String, String>) {
 
     /** The requests sent for [operation], oldest first. */
     fun sent(operation: String): List<HttpUrl> = urls.filter { it.pathSegments().last() == operation }
+}
+
+/**
+ * Leaves the shared home status at "carpool unavailable", the page that sends no requests, so that
+ * later tests which open the launcher find no page of this test still loading.
+ */
+fun leaveHomeUnavailable() {
+    OperationBackend("dGetHomeStatus" to """{"errno":0,"data":{"sfc_status":1}}""")
+    HomeContainerManager.getInstance().refresh()
+    TestBackend.await { HomeContainerManager.getInstance().getModelLiveData().value?.sfcStatus == 1 }
 }

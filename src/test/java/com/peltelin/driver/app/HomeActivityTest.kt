@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.didi.sdk.business.core.home.api.HomeContainerManager
 import com.didi.sdk.business.core.sfc.home.view.fragment.SFCUnSignedFragment
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.OperationBackend
 import testsupport.TestBackend
+import testsupport.leaveHomeUnavailable
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -34,22 +36,23 @@ class HomeActivityTest {
     private var controller: ActivityController<HomeActivity>? = null
 
     @After
-    fun close() = controller?.destroy().let { }
+    fun close() {
+        controller?.destroy()
+        leaveHomeUnavailable()
+    }
 
-    private fun launch(backend: OperationBackend): FragmentActivity {
+    private fun launch(page: Class<*>): Fragment {
         val home = Robolectric.buildActivity(HomeActivity::class.java).also { controller = it }.setup().get()
-        TestBackend.await { home.supportFragmentManager.findFragmentById(R.id.home_container) != null && backend.sent("dGetHomeStatus").isNotEmpty() }
-        return home
+        TestBackend.await { home.supportFragmentManager.findFragmentById(R.id.home_container)?.javaClass == page }
+        return home.supportFragmentManager.findFragmentById(R.id.home_container)!!
     }
 
     @Test
     fun showsTheUnsignedPageForAnAgreementAndSignsIt() {
         val backend = OperationBackend("dGetHomeStatus" to agreement)
-        val home = launch(backend)
-        val page = home.supportFragmentManager.findFragmentById(R.id.home_container)!!
-        assertTrue(page is SFCUnSignedFragment)
+        val page = launch(SFCUnSignedFragment::class.java)
         val view = page.requireView()
-        assertEquals(home.requireViewById<View>(R.id.title_bar).height, (view.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
+        assertEquals(page.requireActivity().requireViewById<View>(R.id.title_bar).height, (view.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
         assertEquals("Join carpool", view.requireViewById<TextView>(R.id.btn_submit).text.toString())
 
         view.requireViewById<View>(R.id.iv_check).performClick()
@@ -74,15 +77,16 @@ class HomeActivityTest {
         HomeContainerManager.getInstance().refresh()
         TestBackend.await { HomeContainerManager.getInstance().sfcInfoLiveData().value?.signAgreementInfo == null }
         host.requireViewById<View>(R.id.btn_submit).performClick()
-        TestBackend.await { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(host.getString(R.string.hh_sfc_get_agreement_fail_tip), ShadowToast.getTextOfLatestToast())
+        val tip = host.getString(R.string.hh_sfc_get_agreement_fail_tip)
+        TestBackend.await { ShadowToast.getTextOfLatestToast() == tip }
+        assertEquals(tip, ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun showsTheUnavailablePageWithTheStatusText() {
-        val home = launch(OperationBackend("dGetHomeStatus" to """{"errno":0,"data":{"sfc_status":1,"info":{"text":"Carpool is paused here"}}}"""))
-        val page = home.supportFragmentManager.findFragmentById(R.id.home_container)!!
-        assertTrue(page is SFCUnavailableFragment)
+        OperationBackend("dGetHomeStatus" to """{"errno":0,"data":{"sfc_status":1,"info":{"text":"Carpool is paused here"}}}""")
+        val page = launch(SFCUnavailableFragment::class.java)
+        TestBackend.await { page.requireView().requireViewById<TextView>(R.id.message).text.toString() == "Carpool is paused here" }
         assertEquals("Carpool is paused here", page.requireView().requireViewById<TextView>(R.id.message).text.toString())
         assertEquals(View.GONE, page.requireView().requireViewById<View>(R.id.placeholder).visibility)
     }

@@ -3,7 +3,6 @@ package com.didi.sdk.business.core.home.api
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.didi.sdk.business.api.BusinessEnv
-import com.didi.sdk.business.api.ToastManager
 import com.didi.sdk.business.core.home.api.interfaces.IHomeContainerListener
 import com.didi.sdk.business.core.home.api.model.HomeStatusModel
 import com.didi.sdk.business.core.home.api.model.SFCInfo
@@ -60,7 +59,7 @@ class HomeContainerManager private constructor() {
 
     fun getModelLiveData(): LiveData<HomeStatusModel?> = model
 
-    /** Fetches the home status and carpool info; a failed answer keeps the earlier values. */
+    /** Fetches the home status and carpool info; a failed answer leaves the pages as they are. */
     fun refresh() {
         val request = NetRequest.Builder()
             .operation("dGetHomeStatus")
@@ -69,7 +68,6 @@ class HomeContainerManager private constructor() {
         NetRequestExecutor.getInstance().execute(request, object : NetRequestCallback<HomeStatusResponse> {
             override fun onReceiveResponse(id: String?, result: HomeStatusResponse?) {
                 if (result == null || result.errno != 0) {
-                    ToastManager.getInstance().show(result?.errmsg)
                     return
                 }
                 // The carpool info goes first, so a page chosen on the status sees both.
@@ -78,7 +76,6 @@ class HomeContainerManager private constructor() {
             }
 
             override fun onReceiveError(id: String?, response: BaseNetResponse?) {
-                ToastManager.getInstance().show(response?.errmsg)
             }
         })
     }

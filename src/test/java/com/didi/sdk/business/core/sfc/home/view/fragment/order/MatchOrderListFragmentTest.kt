@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.OperationBackend
 import testsupport.TestBackend
+import testsupport.leaveHomeUnavailable
 
 @RunWith(RobolectricTestRunner::class)
 class MatchOrderListFragmentTest {
@@ -36,7 +37,10 @@ class MatchOrderListFragmentTest {
     private val controller = Robolectric.buildActivity(HomeActivity::class.java)
 
     @After
-    fun close() = controller.destroy().let { }
+    fun close() {
+        controller.destroy()
+        leaveHomeUnavailable()
+    }
 
     private fun launch(): FragmentActivity {
         val home = controller.setup().get()

@@ -31,7 +31,7 @@ class ChooseOrderTest {
         assertEquals("t1", backend.sent("dGetSfcChooseOrderPage").single().queryParameter("travel_id"))
 
         ChooseOrderPageCallback(viewModel).onReceiveResponse(null, SFCChooseOrderResponse(null).apply { errno = 7; errmsg = "Trip closed" })
-        TestBackend.await { ShadowToast.getTextOfLatestToast() != null }
+        TestBackend.await { ShadowToast.getTextOfLatestToast() == "Trip closed" }
         assertNull(viewModel.chooseOrderPage.value)
         assertEquals("Trip closed", ShadowToast.getTextOfLatestToast())
     }
@@ -44,7 +44,7 @@ class ChooseOrderTest {
         }
         TestBackend.await { viewModel.preCancelTravelInfo.value != null && viewModel.travelCancelled.value == true }
         PreCancelTravelCallback(viewModel).onReceiveResponse(null, SFCPreCancelTravelResponse(null).apply { errno = 7; errmsg = "Trip closed" })
-        TestBackend.await { ShadowToast.getTextOfLatestToast() != null }
+        TestBackend.await { ShadowToast.getTextOfLatestToast() == "Trip closed" }
         assertEquals("Orders will be dropped", viewModel.preCancelTravelInfo.value!!.get("tip").asString)
         assertEquals("Trip closed", ShadowToast.getTextOfLatestToast())
     }

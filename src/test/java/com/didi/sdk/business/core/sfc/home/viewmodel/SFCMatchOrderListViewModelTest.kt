@@ -30,7 +30,7 @@ class SFCMatchOrderListViewModelTest {
         assertEquals(1, viewModel.orderListLiveData.value!!.cards!!.size)
 
         BusinessAreaCallback(viewModel).onReceiveResponse(null, SFCBusinessAreaResponse(null).apply { errno = 1; errmsg = "No area here" })
-        TestBackend.await { ShadowToast.getTextOfLatestToast() != null }
+        TestBackend.await { ShadowToast.getTextOfLatestToast() == "No area here" }
         assertEquals("Chaoyang" to "No area here", viewModel.businessAreaLiveData.value to ShadowToast.getTextOfLatestToast())
     }
 }

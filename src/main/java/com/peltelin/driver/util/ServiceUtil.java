@@ -3,11 +3,14 @@ package com.peltelin.driver.util;
 import android.content.Context;
 
 /**
- * Reaches the system services.
+ * Looks up the platform's system services.
  */
-public class ServiceUtil {
+public final class ServiceUtil {
+    private ServiceUtil() {
+    }
 
+    /** The named system service, or null without a context. */
     public static Object getSystemService(Context context, String name) {
-        return context.getSystemService(name);
+        return context == null ? null : context.getSystemService(name);
     }
 }

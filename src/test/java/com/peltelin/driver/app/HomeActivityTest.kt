@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.didi.sdk.business.core.home.api.HomeContainerManager
 import com.didi.sdk.business.core.sfc.home.view.fragment.SFCUnSignedFragment
 import com.didi.sdk.business.core.sfc.home.view.fragment.SFCUnavailableFragment
 import com.didichuxing.omega.sdk.Omega
@@ -71,11 +70,8 @@ class HomeActivityTest {
 
     @Test
     fun submittingBeforeAnAgreementArrivesToastsTheTip() {
-        OperationBackend("dGetHomeStatus" to """{"errno":0,"sfc_info":{}}""")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, SFCUnSignedFragment.newInstance()).commitNow()
-        HomeContainerManager.getInstance().refresh()
-        TestBackend.await { HomeContainerManager.getInstance().sfcInfoLiveData().value?.signAgreementInfo == null }
         host.requireViewById<View>(R.id.btn_submit).performClick()
         val tip = host.getString(R.string.hh_sfc_get_agreement_fail_tip)
         TestBackend.await { ShadowToast.getTextOfLatestToast() == tip }

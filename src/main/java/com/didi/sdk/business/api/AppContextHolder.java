@@ -9,7 +9,7 @@ import app.context.ContextHolder;
  * this one holder.
  */
 public class AppContextHolder {
-    public static final AppContextHolder instance = new AppContextHolder();
+    private static final AppContextHolder instance = new AppContextHolder();
 
     public static AppContextHolder getInstance() {
         return instance;

@@ -8,7 +8,7 @@ import java.util.Map;
  * company, market channel and the text cursor colour of their input pages.
  */
 public class ClientInfo {
-    public static final ClientInfo instance = new ClientInfo();
+    private static final ClientInfo instance = new ClientInfo();
 
     private volatile int bizType;
     private volatile int accessKeyId;
@@ -18,14 +18,6 @@ public class ClientInfo {
 
     public static ClientInfo getInstance() {
         return instance;
-    }
-
-    /** Stores the client's identity. */
-    public void update(int bizType, int accessKeyId, String companyId, String appMarketChannel) {
-        this.bizType = bizType;
-        this.accessKeyId = accessKeyId;
-        this.companyId = companyId;
-        this.appMarketChannel = appMarketChannel;
     }
 
     /** The identity as parameters: biz_type, access_key_id, company_id and channel. */

@@ -9,7 +9,7 @@ import java.util.Map;
  * OmegaTracker hand out this one tracker.
  */
 public class EventTracker {
-    public static final EventTracker instance = new EventTracker();
+    private static final EventTracker instance = new EventTracker();
 
     public static EventTracker getInstance() {
         return instance;

@@ -62,8 +62,9 @@ public class LocationInfo {
         return switchState;
     }
 
+    /** 0 when the location switch is off, 1 otherwise. */
     public int getSwitchStatus() {
-        return switchState;
+        return switchState == 1 ? 0 : 1;
     }
 
     public void setSwitchState(int switchState) {

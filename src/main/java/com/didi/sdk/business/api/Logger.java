@@ -9,7 +9,7 @@ import android.util.Log;
 public class Logger {
     private static final String TAG = "DriverApp";
 
-    public static final Logger instance = new Logger();
+    private static final Logger instance = new Logger();
 
     public static Logger getInstance() {
         return instance;

@@ -1,9 +1,7 @@
 package com.didi.sdk.business.api;
 
-import com.didichuxing.apollo.sdk.Apollo;
-
 /**
- * Hands remote toggles to their observers through Apollo.
+ * Hands remote toggles to their observers.
  */
 public class ToggleObserverRegistry {
     private static final ToggleObserverRegistry instance = new ToggleObserverRegistry();
@@ -12,11 +10,8 @@ public class ToggleObserverRegistry {
         return instance;
     }
 
-    /**
-     * Gives the observer the toggle (off unless set) at once. Apollo's settings here are local and
-     * do not change while the app runs, so nothing follows.
-     */
+    /** Gives the observer the toggle, off unless set, as ApolloServiceProvider does. */
     public void observe(String name, ToggleServiceProvider.OnToggleChangedListener observer) {
-        observer.onToggleChanged(Apollo.getToggle(name));
+        ApolloServiceProvider.getInstance().observeToggle(name, false, observer);
     }
 }

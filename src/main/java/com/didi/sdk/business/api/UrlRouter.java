@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import com.didi.drouter.router.SchemeRouter;
+
 /**
- * Opens web pages and app links with the Activity that handles them.
+ * Opens app schemes with the router's handler, and web pages and other links with the Activity
+ * that handles them.
  */
 public class UrlRouter {
     private static final UrlRouter instance = new UrlRouter();
@@ -18,6 +21,9 @@ public class UrlRouter {
     }
 
     public void open(Context context, String url) {
+        if (SchemeRouter.route(url)) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

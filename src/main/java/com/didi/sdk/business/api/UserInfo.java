@@ -4,7 +4,7 @@ package com.didi.sdk.business.api;
  * The signed-in driver, as sign-in reports it. The token is the one that BusinessEnv holds.
  */
 public class UserInfo {
-    public static final UserInfo instance = new UserInfo();
+    private static final UserInfo instance = new UserInfo();
 
     private volatile String driverId = "";
     private volatile String driverName;

@@ -24,10 +24,6 @@ public final class HhSfcLayoutAroundCityItemViewBinding {
         return rootView;
     }
 
-    public static HhSfcLayoutAroundCityItemViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     public static HhSfcLayoutAroundCityItemViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.hh_sfc_layout_around_city_item_view, parent, false);
         if (attachToParent) {

@@ -1,8 +1,6 @@
 package com.didi.sdk.business.core.sfc.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,18 +25,6 @@ public final class HhSfcLayoutEmptyStateBinding {
 
     public LinearLayout getRoot() {
         return rootView;
-    }
-
-    public static HhSfcLayoutEmptyStateBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static HhSfcLayoutEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.hh_sfc_layout_empty_state, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     public static HhSfcLayoutEmptyStateBinding bind(View root) {

@@ -32,7 +32,7 @@ class CityItemViewHolderTest {
         assertTrue(picker.isFinishing)
 
         val around = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val row = AroundCityItemViewHolder.ViewHolder(HhSfcLayoutAroundCityItemViewBinding.inflate(around.layoutInflater))
+        val row = AroundCityItemViewHolder.ViewHolder(HhSfcLayoutAroundCityItemViewBinding.inflate(around.layoutInflater, null, false))
         row.bind(Address("Tongzhou", null))
         row.itemView.performClick()
         assertEquals("Tongzhou", chosen(around)?.name)

@@ -16,7 +16,6 @@ public class Map {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 12);
     private Runnable animation;
-    private CancelableCallback animationCallback;
 
     public CameraPosition getCameraPosition() {
         return camera;
@@ -28,35 +27,19 @@ public class Map {
 
     public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
         stopAnimation();
-        animationCallback = callback;
         animation = () -> {
             animation = null;
-            animationCallback = null;
             moveCamera(update);
-            if (callback != null) {
-                callback.onFinish();
-            }
         };
         handler.postDelayed(animation, durationMs);
     }
 
     public void stopAnimation() {
-        if (animation == null) {
-            return;
-        }
         handler.removeCallbacks(animation);
-        CancelableCallback callback = animationCallback;
         animation = null;
-        animationCallback = null;
-        if (callback != null) {
-            callback.onCancel();
-        }
     }
 
-    /** Hears how a camera animation ends. */
+    /** Would hear how a camera animation ends; every caller passes null. */
     public interface CancelableCallback {
-        void onFinish();
-
-        void onCancel();
     }
 }

@@ -1,13 +1,11 @@
 package com.sdk.poibase;
 
-import android.util.Log;
-
 /**
- * Logs what the POI trackers record.
+ * Logs what the POI trackers record, through the POI module's log.
  */
 public class TrackLogger {
 
     public static void log(String tag, String format, Object... args) {
-        Log.d(tag, String.format(format, args));
+        PoiBaseLog.log(tag, String.format(format, args));
     }
 }

@@ -1,8 +1,10 @@
 package com.didi.hawaii.utils;
 
-import android.os.Environment;
+import android.content.Context;
 
 import java.io.File;
+
+import app.context.ContextHolder;
 
 /**
  * Where the navigation SDK keeps its files on the device.
@@ -10,10 +12,11 @@ import java.io.File;
 public class StorageUtil {
 
     /**
-     * The external storage root, or "" when the device has none.
+     * The app's own folder on the external storage, or "" when there is none.
      */
     public static String getRootPath() {
-        File root = Environment.getExternalStorageDirectory();
+        Context context = ContextHolder.getContext();
+        File root = context == null ? null : context.getExternalFilesDir(null);
         return root == null ? "" : root.getAbsolutePath();
     }
 }

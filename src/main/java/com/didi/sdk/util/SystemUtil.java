@@ -2,6 +2,7 @@ package com.didi.sdk.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import app.context.ContextHolder;
@@ -25,7 +26,8 @@ public class SystemUtil {
         Context context = ContextHolder.getContext();
         TelephonyManager telephony = context == null ? null : (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         try {
-            String imei = telephony == null ? null : telephony.getImei();
+            String imei = telephony == null ? null
+                    : Build.VERSION.SDK_INT >= 26 ? telephony.getImei() : telephony.getDeviceId();
             return imei == null ? "" : imei;
         } catch (SecurityException e) {
             return "";

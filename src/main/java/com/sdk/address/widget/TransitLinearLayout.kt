@@ -42,7 +42,7 @@ class TransitLinearLayout : LinearLayout {
                 }
 
                 //相关颜色重新设置
-                val gradientDrawable = bg.background as GradientDrawable
+                val gradientDrawable = bg.background.mutate() as GradientDrawable
                 try {
                     if (!TextUtils.isEmpty(transitList[j].backgroundColor)) {
                         gradientDrawable.setColor(Color.parseColor(transitList[j].backgroundColor))

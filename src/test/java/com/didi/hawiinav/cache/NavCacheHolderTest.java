@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
-
 import com.didi.hawiinav.core.engine.car.CarEngine;
 import com.didi.hawiinav.outer.config.NavOuterConfig;
 
@@ -23,7 +21,7 @@ public class NavCacheHolderTest {
     public void initMakesTheNavCacheFolderUnderTheStorageRootAndKeepsTheSession() {
         NavCacheHolder holder = new NavCacheHolder();
         holder.init(new NavSession(new NavOuterConfig(), new CarEngine()), RuntimeEnvironment.getApplication());
-        String expected = Environment.getExternalStorageDirectory().getAbsolutePath() + "/hawii/nv";
+        String expected = RuntimeEnvironment.getApplication().getExternalFilesDir(null).getAbsolutePath() + "/hawii/nv";
         assertEquals(expected, holder.getCacheDir());
         assertTrue(new File(expected).isDirectory());
         assertTrue(holder.isReady());

@@ -15,14 +15,12 @@ public class NetRequest {
     final String baseUrl;
     final String operation;
     final NetRequestType httpMethod;
-    final ThreadType threadType;
     final Map<String, Object> params;
 
     private NetRequest(Builder builder) {
         this.baseUrl = builder.baseUrl;
         this.operation = builder.operation;
         this.httpMethod = builder.httpMethod;
-        this.threadType = builder.threadType;
         this.params = Collections.unmodifiableMap(new LinkedHashMap<>(builder.params));
     }
 
@@ -30,7 +28,6 @@ public class NetRequest {
         private String baseUrl;
         private String operation;
         private NetRequestType httpMethod = NetRequestType.GET;
-        private ThreadType threadType = ThreadType.MAIN;
         private final Map<String, Object> params = new LinkedHashMap<>();
 
         /** A base URL (http or https), or else the operation's name. */
@@ -65,8 +62,8 @@ public class NetRequest {
             return this;
         }
 
+        /** Callbacks always run on the main thread, whatever is asked here. */
         public Builder setThreadType(ThreadType threadType) {
-            this.threadType = threadType;
             return this;
         }
 

@@ -1,13 +1,11 @@
 package com.didi.sdk.tools.utils
 
-import java.util.concurrent.ScheduledFuture
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * The app's shared threads: the pools that the factories in this package build, each made on
- * first use, and the main thread. post, postToMain and postDelayed run their task on the main
- * thread.
+ * The app's shared threads: the executor that [ExecutorFactory] builds, made on first use, the
+ * counters that name the factories' threads, and the main thread. post, postToMain and postDelayed
+ * run their task on the main thread.
  */
 object ThreadPools {
     private val executorCounter = AtomicInteger()
@@ -16,9 +14,6 @@ object ThreadPools {
     private val sequenceCounter = AtomicInteger()
 
     private val executor by lazy { ExecutorFactory.createExecutor() }
-    private val ioExecutor by lazy { IoExecutorFactory.createExecutor() }
-    private val scheduleExecutor by lazy { ScheduleExecutorFactory.createExecutor() }
-    private val sequenceExecutor by lazy { SequenceExecutorFactory.createExecutor() }
     private val mainHandler by lazy { MainHandlerFactory.createHandler() }
 
     @JvmStatic
@@ -41,16 +36,6 @@ object ThreadPools {
 
     @JvmStatic
     fun execute(task: Runnable) = executor.execute(task)
-
-    @JvmStatic
-    fun executeIo(task: Runnable) = ioExecutor.execute(task)
-
-    @JvmStatic
-    fun schedule(task: Runnable, delayMs: Long): ScheduledFuture<*> =
-        scheduleExecutor.schedule(task, delayMs, TimeUnit.MILLISECONDS)
-
-    @JvmStatic
-    fun executeInSequence(task: Runnable) = sequenceExecutor.execute(task)
 
     @JvmStatic
     fun post(task: Runnable) {

@@ -11,10 +11,7 @@ import com.sdk.poibase.AddressParam;
  */
 public class BaseCommuteContainer {
 
-    protected final ICommuteItemContract.ICommuteActivity hostActivity;
-
     public BaseCommuteContainer(ICommuteItemContract.ICommuteActivity hostActivity) {
-        this.hostActivity = hostActivity;
     }
 
     public void onCreateView(LayoutInflater inflater, LinearLayout parent, AddressParam<?, ?> addressParam) {

@@ -2,13 +2,7 @@ package com.didi.sdk.foundation.push
 
 import android.os.Handler
 import android.os.Looper
-import com.didi.sdk.foundation.protobuf.MsgType
 import com.didi.sdk.foundation.push.didi.idle.IdleWorker
-import com.didi.sdk.foundation.push.didi.listener.order.BroadOrderPushListener
-import com.didi.sdk.foundation.push.didi.listener.order.OrderCancelledPushListener
-import com.didi.sdk.foundation.push.didi.listener.order.OrderStriveFailPushListener
-import com.didi.sdk.foundation.push.didi.listener.order.OrderStriveSucceedPushListener
-import com.didi.sdk.foundation.push.didi.listener.order.OrderStrivedPushListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,17 +33,5 @@ class PushBasesTest {
         IdleWorker(task, 100).apply { start(); stop() }
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(2, runs)
-    }
-
-    @Test
-    fun orderListenersReadTheirOwnPayloadFromAppPushMessages() {
-        val listeners = listOf(object : BroadOrderPushListener() {}, object : OrderCancelledPushListener() {},
-            object : OrderStriveFailPushListener() {}, object : OrderStriveSucceedPushListener() {},
-            object : OrderStrivedPushListener() {})
-        for (listener in listeners) {
-            assertEquals(MsgType.kMsgTypeAppPushMessageReq, listener.getMsgTypeEnum())
-            assertEquals("kPushMessageType" + listener.getPayloadMsgTypeClazz().simpleName, listener.getPayloadTypeEnum().name)
-        }
-        assertEquals(5, listeners.map { it.getPayloadMsgTypeClazz() }.toSet().size)
     }
 }

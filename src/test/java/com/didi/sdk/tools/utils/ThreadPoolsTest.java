@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
@@ -29,9 +30,10 @@ public class ThreadPoolsTest {
     @Test
     public void tasksRunOnTheFactoriesPoolsAndPostsOnTheMainThread() throws Exception {
         assertTrue(threadOf(ThreadPools::execute).startsWith("kf-executor"));
-        assertTrue(threadOf(ThreadPools::executeIo).startsWith("kf-io"));
-        assertTrue(threadOf(task -> ThreadPools.schedule(task, 10)).startsWith("kf-schedule"));
-        assertTrue(threadOf(ThreadPools::executeInSequence).startsWith("kf-sequence"));
+        assertTrue(threadOf(IoExecutorFactory.INSTANCE.createExecutor()::execute).startsWith("kf-io"));
+        assertTrue(threadOf(task -> ScheduleExecutorFactory.INSTANCE.createExecutor()
+                .schedule(task, 10, TimeUnit.MILLISECONDS)).startsWith("kf-schedule"));
+        assertTrue(threadOf(SequenceExecutorFactory.INSTANCE.createExecutor()::execute).startsWith("kf-sequence"));
 
         List<Thread> ran = new ArrayList<>();
         Runnable removed = () -> ran.add(null);
@@ -51,7 +53,8 @@ public class ThreadPoolsTest {
     public void aTaskTheFullIoPoolRejectsRunsOnTheFallbackRunner() throws Exception {
         CountDownLatch started = new CountDownLatch(1);
         CountDownLatch release = new CountDownLatch(1);
-        ThreadPools.executeIo(() -> {
+        Executor io = IoExecutorFactory.INSTANCE.createExecutor();
+        io.execute(() -> {
             started.countDown();
             try {
                 release.await();
@@ -61,9 +64,9 @@ public class ThreadPoolsTest {
         started.await(5, TimeUnit.SECONDS);
         // The io pool's one worker is busy; its queue holds 1024 tasks.
         for (int i = 0; i < 1024; i++) {
-            ThreadPools.executeIo(() -> { });
+            io.execute(() -> { });
         }
-        String rejected = threadOf(ThreadPools::executeIo);
+        String rejected = threadOf(io::execute);
         release.countDown();
         assertTrue(rejected, rejected.startsWith("kf-fallback"));
     }

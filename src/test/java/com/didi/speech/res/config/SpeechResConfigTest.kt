@@ -8,12 +8,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.ApolloSettings
 
 @RunWith(RobolectricTestRunner::class)
 class SpeechResConfigTest {
     @After
     fun reset() {
         SpeechResDefaultConfig.defaultResListConfig = ""
+        ApolloSettings.remove("Android_detect_res_download")
+        ApolloSettings.remove("Android_detect_res_download.resEnableTrack")
     }
 
     @Test
@@ -34,8 +37,12 @@ class SpeechResConfigTest {
     }
 
     @Test
-    fun theDownloadIsOffAndTrackingOnWithoutRemoteConfig() {
+    fun theDownloadAndTrackingFollowTheRemoteConfig() {
         assertFalse(SpeechResConfig.allow())
         assertTrue(SpeechResConfig.enableTrack())
+        ApolloSettings.set("Android_detect_res_download", "true")
+        ApolloSettings.set("Android_detect_res_download.resEnableTrack", "0")
+        assertTrue(SpeechResConfig.allow())
+        assertFalse(SpeechResConfig.enableTrack())
     }
 }

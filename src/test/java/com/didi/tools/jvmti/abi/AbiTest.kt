@@ -6,7 +6,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AbiTest {
@@ -18,7 +17,5 @@ class AbiTest {
         assertFalse(versionCheck(sdk + 1, sdk + 5, abi))
         assertFalse(versionCheck(sdk - 5, sdk - 1, abi))
         assertFalse(versionCheck(sdk, sdk, "no-such-abi"))
-        // The app bundles no JVMTI agent, so the feature stays off even where the version fits.
-        assertFalse(permissionCheck(sdk, sdk, abi, RuntimeEnvironment.getApplication()))
     }
 }

@@ -80,13 +80,11 @@ abstract class AbsPermission {
                               negativeAction: () -> Unit = {}, positiveText: String, positiveAction: () -> Unit) =
         showPermissionDialog(activity, title, message, negativeText, negativeAction, positiveText, positiveAction)
 
-    /** The dialog about the given request; leaving it with Back tells the callback it was cancelled. */
+    /** The dialog about the given request, with the holder's title and message. */
     fun showRequestDescDialog(activity: FragmentActivity, callback: RequestCallback?, permission: Permission,
-                              negativeText: String, negativeAction: () -> Unit, positiveText: String, positiveAction: () -> Unit) {
+                              negativeText: String, negativeAction: () -> Unit, positiveText: String, positiveAction: () -> Unit) =
         showPermissionDialog(activity, PermissionHolder.getTitle(), PermissionHolder.getMessage(), negativeText,
             negativeAction, positiveText, positiveAction)
-        dialog?.setOnCancelListener { callback?.onPermissionCancelled(permission) }
-    }
 
     fun showPermissionRequestDesc(activity: FragmentActivity, title: String, desc: String) {
         show(AlertDialog.Builder(activity).setTitle(title).setMessage(desc))

@@ -1,12 +1,9 @@
 package com.didi.tools.performance.hook.utils;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import app.context.ContextHolder;
+import com.didi.sdk.business.api.KVStorageServices;
 
 /**
- * The hook module's flags, kept in the app's preferences (through the app's context).
+ * The hook module's flags, kept in the app's key-value store of that name.
  */
 public class SpHelper {
     private static final String PREFS = "performance_hook";
@@ -16,8 +13,8 @@ public class SpHelper {
         return INSTANCE;
     }
 
-    private SharedPreferences prefs() {
-        return ContextHolder.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    private KVStorageServices.Storage prefs() {
+        return KVStorageServices.getProvider().getStorage(PREFS);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
@@ -25,6 +22,6 @@ public class SpHelper {
     }
 
     public void putBoolean(String key, boolean value) {
-        prefs().edit().putBoolean(key, value).apply();
+        prefs().putBoolean(key, value);
     }
 }

@@ -3,7 +3,6 @@ package com.didi.map.setting.sdk.speech;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.didichuxing.foundation.spi.ServiceRegistry;
@@ -33,8 +32,7 @@ public class SpeechServicesTest {
     }
 
     @Test
-    public void withoutProvidersTheSwitchIsOffAndRoutesAreDropped() {
+    public void withoutProvidersTheSwitchIsOff() {
         assertFalse(XApolloLoader.getInstance().isEnabled());
-        SpeechPageRouter.getInstance().route(new Activity(), "speech_setting", null);
     }
 }

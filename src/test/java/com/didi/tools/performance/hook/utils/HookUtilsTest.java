@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.didichuxing.apollo.sdk.Apollo;
 import com.didichuxing.omega.sdk.Omega;
 
 import org.junit.After;
@@ -12,32 +11,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Properties;
+import testsupport.ApolloSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class HookUtilsTest {
-    /** The Apollo stand-in's local settings, which the toggles are read from. */
-    private final Properties settings = ReflectionHelpers.callStaticMethod(Apollo.class, "settings");
-
     @After
     public void clear() {
-        settings.keySet().removeIf(key -> key.toString().startsWith("thread_suspend_abort_hook")
-                || key.toString().startsWith("hook_io_thread_count"));
+        for (String key : new String[] {"hook_io_thread_count", "thread_suspend_abort_hook",
+                "hook_io_thread_count.white_models", "thread_suspend_abort_hook.black_models"}) {
+            ApolloSettings.remove(key);
+        }
     }
 
     @Test
     public void allowAndDenyListsMatchThePhoneModel() {
         assertFalse(ApolloUtils.getIsAllow());
         assertFalse(ApolloUtils.getThreadSuspendAbortHookAllow());
-        settings.setProperty("hook_io_thread_count", "true");
-        settings.setProperty("thread_suspend_abort_hook", "true");
+        ApolloSettings.set("hook_io_thread_count", "true");
+        ApolloSettings.set("thread_suspend_abort_hook", "true");
         assertTrue(ApolloUtils.getIsAllow());
         assertTrue(ApolloUtils.getThreadSuspendAbortHookAllow());
 
-        settings.setProperty("hook_io_thread_count.white_models", " Pixel 7, Mate 40 ,,");
-        settings.setProperty("thread_suspend_abort_hook.black_models", "Mate 40");
+        ApolloSettings.set("hook_io_thread_count.white_models", " Pixel 7, Mate 40 ,,");
+        ApolloSettings.set("thread_suspend_abort_hook.black_models", "Mate 40");
         ShadowBuild.setModel("Mate 40");
         assertTrue(ApolloUtils.getIsAllow());
         assertFalse(ApolloUtils.getThreadSuspendAbortHookAllow());

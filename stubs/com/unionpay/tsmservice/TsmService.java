@@ -15,14 +15,12 @@ import java.util.Map;
  * Stand-in for the phone's TSM payment service (a device service with the secure element, not
  * rebuilt here). It is connected once {@link #connect()} is called, accepts requests only from
  * the app's own package, keeps the callers' callbacks by type, and takes each request it is sent
- * without a secure element to carry it out: the last one stays readable.
+ * without a secure element to carry it out.
  */
 public class TsmService {
     private final Context context;
     private final Map<Integer, Map<Object, Object>> callbacks = new HashMap<>();
     private boolean connected;
-    private JSONObject lastHeader;
-    private JSONObject lastBody;
 
     public TsmService(Context context) {
         this.context = context;
@@ -37,17 +35,7 @@ public class TsmService {
     }
 
     public int sendRequest(JSONObject header, JSONObject body, TsmResult callback, ClientInfo clientInfo) throws RemoteException {
-        this.lastHeader = header;
-        this.lastBody = body;
         return 0;
-    }
-
-    public JSONObject getLastHeader() {
-        return lastHeader;
-    }
-
-    public JSONObject getLastBody() {
-        return lastBody;
     }
 
     static Map<Object, Object> getCallbacks(TsmService service, int type) {

@@ -3,7 +3,6 @@ package com.unionpay.tsmservice;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -21,25 +20,6 @@ public abstract class ActivityCallbackStub extends Binder implements TsmActivity
 
    public static TsmActivityCallback getDefaultImpl() {
       return ActivityCallbackProxy.sDefaultImpl;
-   }
-
-   public static boolean setDefaultImpl(TsmActivityCallback impl) {
-      if(ActivityCallbackProxy.sDefaultImpl != null) {
-         throw new IllegalStateException("setDefaultImpl() called twice");
-      } else if(impl != null) {
-         ActivityCallbackProxy.sDefaultImpl = impl;
-         return true;
-      } else {
-         return false;
-      }
-   }
-
-   public static TsmActivityCallback asInterface(IBinder obj) {
-      if(obj == null) {
-         return null;
-      }
-      IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
-      return iin instanceof TsmActivityCallback?(TsmActivityCallback)iin:new ActivityCallbackProxy(obj);
    }
 
    @Override

@@ -2,7 +2,6 @@ package com.unionpay.tsmservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -52,7 +51,15 @@ public class TsmClientTest {
 
     @Test
     public void remoteCommandSendsOnlyAValidRequestFromTheAppToAConnectedService() throws Exception {
-        TsmService service = new TsmService(RuntimeEnvironment.getApplication());
+        List<JSONObject> sent = new ArrayList<>();
+        TsmService service = new TsmService(RuntimeEnvironment.getApplication()) {
+            @Override
+            public int sendRequest(JSONObject header, JSONObject body, TsmResult callback, ClientInfo clientInfo) {
+                sent.add(header);
+                sent.add(body);
+                return 0;
+            }
+        };
         String own = RuntimeEnvironment.getApplication().getPackageName();
         TsmRequest valid = new TsmRequest(new RealNameAuthenticationPayload(params("m1")));
         assertEquals(-8, new RemoteCommand(service, 7, own, valid, result, new ClientInfo()).execute());
@@ -61,11 +68,11 @@ public class TsmClientTest {
         TsmRequest invalid = new TsmRequest(new RealNameAuthenticationPayload(params("")));
         assertEquals(-3, new RemoteCommand(service, 7, own, invalid, result, new ClientInfo()).execute());
         assertEquals(-3, new RemoteCommand(service, 7, own, valid, null, new ClientInfo()).execute());
-        assertNull(service.getLastBody());
+        assertTrue(sent.isEmpty());
 
         assertEquals(0, new RemoteCommand(service, 7, own, valid, result, new ClientInfo()).execute());
-        assertEquals(7, service.getLastHeader().getInt("interfaceId"));
-        assertEquals("m1", service.getLastBody().getString("merchantId"));
+        assertEquals(7, sent.get(0).getInt("interfaceId"));
+        assertEquals("m1", sent.get(1).getString("merchantId"));
     }
 
     @Test

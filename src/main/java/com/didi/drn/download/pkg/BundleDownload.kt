@@ -19,7 +19,8 @@ object BundleDownload {
 
     /**
      * Downloads the package, checks its md5 when one is given, and unpacks it into targetDir.
-     * Gives null on success, else what went wrong; a package that fails leaves targetDir as it was.
+     * Gives null on success, else what went wrong; a package that fails to download or
+     * to match its md5 leaves targetDir as it was; one that fails to unpack throws, leaving it partly written.
      */
     fun download(model: DownloadModel, targetDir: File): String? {
         val bytes = try {

@@ -30,9 +30,13 @@ internal object BundleInstaller {
     }
 
     private suspend fun install(name: String, version: String, callback: (DRNBundleResult) -> Unit) {
-        val info = BundleRepository().getBundleInfo(name, version)?.data?.bundleInfo
-        val dir = File(BundleDownload.getBundleRootDir(BundleConfig.settings.rootDir), "$name/$version")
-        val error = if (info == null) "no download for $name $version" else BundleDownload.download(info.transToDownloadModel(), dir)
+        val error = try {
+            val info = BundleRepository().getBundleInfo(name, version)?.data?.bundleInfo
+            val dir = File(BundleDownload.getBundleRootDir(BundleConfig.settings.rootDir), "$name/$version")
+            if (info == null) "no download for $name $version" else BundleDownload.download(info.transToDownloadModel(), dir)
+        } catch (e: Exception) {
+            "install failed: ${e.message}"
+        }
         callback.result {
             bundleName = name
             this.version = version

@@ -10,6 +10,7 @@ import com.didi.sdk.business.core.setting.omega.PageOmegaControl;
 import com.didichuxing.omega.sdk.Omega;
 import com.didichuxing.omega.sdk.common.record.Event;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,11 +18,21 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** The toggles come from the Apollo stand-in's apollo.properties. */
+import testsupport.ApolloSettings;
+
+/** The toggles come from the Apollo stand-in's local settings, set here for each test. */
 @RunWith(RobolectricTestRunner.class)
 public class ToggleServicesTest {
+    @After
+    public void clearToggles() {
+        ApolloSettings.remove("hhdriver_broadorder_result_notify_perf_track");
+        ApolloSettings.remove("kfdriver_mixing_err_report");
+        ApolloSettings.remove("kfdriver_mixing_err_report.loc_report_err_count_down");
+    }
+
     @Test
     public void aToggleGivesItsLocalSettingOverTheDefault() {
+        ApolloSettings.set("hhdriver_broadorder_result_notify_perf_track", "true");
         assertTrue(BroadOrderResultApollo.allowTrack());
     }
 
@@ -35,6 +46,8 @@ public class ToggleServicesTest {
 
     @Test
     public void anExperimentParamSetsHowManyErrorsSendOneEvent() {
+        ApolloSettings.set("kfdriver_mixing_err_report", "true");
+        ApolloSettings.set("kfdriver_mixing_err_report.loc_report_err_count_down", "3");
         LocationReportTrackUtil.resetLocReportErrCount();
         int before = failEvents().size();
         LocationReportTrackUtil.trackLocReportErr(LocationReportTrackUtil.ERR_TYPE_LOC_EMPTY);

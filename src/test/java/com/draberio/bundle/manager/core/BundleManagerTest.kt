@@ -1,6 +1,7 @@
 package com.draberio.bundle.manager.core
 
 import com.draberio.bundle.manager.BundleConfig
+import com.draberio.bundle.manager.model.DRNBundleResult
 import com.draberio.bundle.manager.repo.BundleApi
 import com.draberio.bundle.manager.repo.RetrofitClient
 import com.draberio.bundle.manager.util.getForeBackInterval
@@ -39,6 +40,7 @@ class BundleManagerTest {
     }
 
     /** RetrofitClient names a fixed host: its lazy service is set to one built for the loopback server. */
+    // The field names (bundleServiceDelegate, the lazy holder's _value) depend on the Kotlin version.
     private fun pointRetrofitClientAt(server: MockWebServer) {
         val lazy = RetrofitClient::class.java.getDeclaredField("bundleServiceDelegate").apply { isAccessible = true }.get(null)
         val service = Retrofit.Builder().baseUrl(server.url("/"))
@@ -79,6 +81,19 @@ class BundleManagerTest {
         assertEquals("$bundleRoot/base/1.0.0/js/base.bundle", result.subBundles[0].path)
         assertEquals("kept", result.subBundles[1].path)
         assertTrue(MetaParser.getBundleListResult("home", "9.9.9") == null)
+        server.shutdown()
+    }
+
+    @Test
+    fun aCorruptPackageIsReportedThroughTheCallback() {
+        BundleConfig.settings.rootDir = Files.createTempDirectory("bundles").toString()
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"bundleInfo":{"downloadUrl":"${server.url("/x.zip")}"}}}"""))
+        server.enqueue(MockResponse().setBody(Buffer().write(zip("a" to "b").copyOf(32))))
+        pointRetrofitClientAt(server)
+        var result: DRNBundleResult? = null
+        BundleInstaller.installBundle("x", "1", true) { result = it }
+        assertFalse(result!!.success)
         server.shutdown()
     }
 

@@ -1,7 +1,7 @@
 package com.didi.drn.download.pkg.model
 
 /**
- * One bundle package to download: where from, and the md5 and size it must have.
+ * One bundle package to download: where from, and the md5 it must have.
  */
 class DownloadModel {
     var bundleName: String = ""

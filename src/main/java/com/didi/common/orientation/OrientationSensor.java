@@ -45,6 +45,7 @@ public class OrientationSensor extends OrientationEventListener implements Senso
 
     /**
      * Drops all listeners and turns off both inputs; exceptions during teardown are swallowed.
+     * The next getInstance makes a new sensor.
      */
     public void stop() {
         listeners.clear();
@@ -60,6 +61,7 @@ public class OrientationSensor extends OrientationEventListener implements Senso
         }
 
         this.context = null;
+        instance = null;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.didi.common.orientation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -40,5 +41,10 @@ public class OrientationSensorTest {
         assertEquals(List.of(105f), azimuths);
         sensor.removeListener(listener);
         assertFalse(sensors.hasListener(sensor));
+
+        sensor.stop();
+        OrientationSensor again = OrientationSensor.getInstance(app);
+        again.addListener(listener);
+        assertTrue(sensors.hasListener(again));
     }
 }

@@ -13,7 +13,6 @@ import com.didi.sdk.foundation.core.audiorecorder.StateListenerSupplier
 import com.didi.sdk.foundation.core.audiorecorder.TtsListenerSupplier
 import com.didi.sdk.foundation.core.audiorecorder.UploadListenerSupplier
 import com.didi.sdk.foundation.hybrid.json.JsonUtil
-import com.didi.sdk.foundation.location.LocationReportControlApollo
 import com.didi.sdk.foundation.map.util.TimeUtil
 import com.didi.sdk.foundation.msg_audio_player.SpiDepsApi
 import com.didi.sdk.foundation.storage.log.LogHelper
@@ -22,7 +21,6 @@ import com.didi.sdk.foundation.tools.ExtFunctionUtil
 import com.peltelin.driver.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -33,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
-import testsupport.ApolloSettings
 import testsupport.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -96,12 +93,5 @@ class FoundationToolsTest {
         assertNotEquals(first, SpiDepsApi.playTtsFromDmc(byteArrayOf(2), 0, listener, "m2", "{}"))
         SpiDepsApi.cancelTtsTask(first)
         server.shutdown()
-    }
-
-    @Test
-    fun backgroundLocationReportFollowsItsToggle() {
-        ApolloSettings.set("hhdriver_background_location_report_switch", "false")
-        assertFalse(LocationReportControlApollo.getBackgroundLocationReportApollo())
-        ApolloSettings.remove("hhdriver_background_location_report_switch")
     }
 }

@@ -1,6 +1,8 @@
 package com.peltelin.driver.app
 
 import android.content.Intent
+import android.graphics.drawable.ShapeDrawable
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -53,6 +55,11 @@ class HomeActivityTest {
         val view = page.requireView()
         assertEquals(page.requireActivity().requireViewById<View>(R.id.title_bar).height, (view.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
         assertEquals("Join carpool", view.requireViewById<TextView>(R.id.btn_submit).text.toString())
+        val image = view.requireViewById<ImageView>(R.id.niv_img)
+        image.setImageDrawable(ShapeDrawable().apply { intrinsicWidth = 10; intrinsicHeight = 5000 })
+        shadowOf(Looper.getMainLooper()).idle()
+        val banner = view.requireViewById<View>(R.id.iv_banner)
+        assertEquals(listOf(banner.left, banner.top, banner.right, banner.bottom), listOf(image.left, image.top, image.right, image.bottom))
 
         view.requireViewById<View>(R.id.iv_check).performClick()
         val check = view.requireViewById<ImageView>(R.id.iv_check).drawable

@@ -1,6 +1,7 @@
 package com.sdk.address.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,6 +46,11 @@ public class TransitLinearLayoutTest {
         assertEquals("Line 1", first.getText().toString());
         assertEquals(Color.RED, first.getCurrentTextColor());
         assertEquals(0, narrow.getChildCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2; i++) {
+            int width = wide.getChildAt(i).getWidth();
+            assertTrue("chip " + i + " is " + width + " px wide", width > 0 && width < 200);
+        }
     }
 
     private static ContentAndColor chip(String content, String color) {

@@ -1,5 +1,8 @@
 package com.didi.sdk.business.api;
 
+import android.content.Context;
+import android.location.LocationManager;
+
 /**
  * The driver's last known location and the device's location-switch state, as the location
  * service reports them.
@@ -11,7 +14,6 @@ public class LocationInfo {
     private volatile String cityName = "";
     private volatile double lat;
     private volatile double lng;
-    private volatile int switchState;
 
     public static LocationInfo getInstance() {
         return instance;
@@ -57,17 +59,17 @@ public class LocationInfo {
         return lng;
     }
 
-    /** 0 network only, 1 switched off, 2 switched on, 3 GPS only. */
+    /** 0 network only, 1 switched off, 2 switched on, 3 GPS only, as the device's LocationManager tells now. */
     public int getSwitchState() {
-        return switchState;
+        LocationManager manager = (LocationManager) AppContextHolder.getInstance().getAppContext()
+                .getSystemService(Context.LOCATION_SERVICE);
+        boolean gps = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        boolean network = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        return gps ? (network ? 2 : 3) : (network ? 0 : 1);
     }
 
     /** 0 when the location switch is off, 1 otherwise. */
     public int getSwitchStatus() {
-        return switchState == 1 ? 0 : 1;
-    }
-
-    public void setSwitchState(int switchState) {
-        this.switchState = switchState;
+        return getSwitchState() == 1 ? 0 : 1;
     }
 }

@@ -59,10 +59,11 @@ class BundleManagerTest {
         val meta = """{"name":"home","version":"1.2.0","files":[{"name":"index","path":"index.bundle"}],
             "subBundles":[{"name":"base","version":"1.0.0","fileName":"base.bundle","path":"old"},{"name":"gone","version":"1","fileName":"x","path":"kept"}]}"""
         val server = MockWebServer()
+        val bodies = mutableListOf<String>()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path == "/home.zip" -> MockResponse().setBody(Buffer().write(zip("meta.json" to meta, "index.bundle" to "js")))
-                request.body.readUtf8().contains("\"home\"") -> MockResponse().setBody(
+                request.body.readUtf8().also { bodies += it }.contains("\"home\"") -> MockResponse().setBody(
                     """{"code":0,"data":{"name":"home","version":"1.2.0","bundleInfo":{"bundleName":"home","version":"1.2.0","downloadUrl":"${server.url("/home.zip")}"}}}""")
                 else -> MockResponse().setBody("""{"code":1}""")
             }
@@ -74,6 +75,7 @@ class BundleManagerTest {
         GlobalScope.launch(Dispatchers.IO) { DRNUpdater.checkUpdateSingleBundle("home") }
         TestBackend.await { File("$bundleRoot/home/1.2.0/index.bundle").length() > 0 }
         assertEquals(4, server.requestCount)
+        assertTrue(bodies[0], bodies[0].contains("\"interfaceVersion\":\"1.0.0\"") && bodies[0].contains("\"rnVersion\":\"0.7403.303\""))
         assertFalse(File("$bundleRoot/other").exists())
 
         val result = MetaParser.getBundleListResult("home", "1.2.0")!!

@@ -19,7 +19,7 @@ import java.util.Iterator;
 public class SpeechServicesTest {
 
     @Test
-    public void theRegisteredSwitchFollowsTheSpeechSetting() {
+    public void theRegisteredSwitchesFollowTheSpeechSetting() {
         Context app = RuntimeEnvironment.getApplication();
         Iterator<ApolloSwitchProvider> providers = ServiceRegistry.load(ApolloSwitchProvider.class).iterator();
         ApolloSwitchProvider provider = providers.next();
@@ -27,12 +27,9 @@ public class SpeechServicesTest {
         assertFalse(providers.hasNext());
 
         assertFalse(provider.isEnabled(app));
+        assertFalse(XApolloLoader.getInstance().isEnabled());
         app.getSharedPreferences("map_setting_sdk", Context.MODE_PRIVATE).edit().putBoolean("speech_enabled", true).commit();
         assertTrue(provider.isEnabled(app));
-    }
-
-    @Test
-    public void withoutProvidersTheSwitchIsOff() {
-        assertFalse(XApolloLoader.getInstance().isEnabled());
+        assertTrue(XApolloLoader.getInstance().isEnabled());
     }
 }

@@ -37,13 +37,13 @@ class StateDetectTest {
         viewModel.startDetect()
         TestBackend.await { viewModel.stateDetectStatus.value != null }
         assertEquals(StatusResult.Error, viewModel.stateDetectStatus.value)
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS)
+        assertEquals(StatusResult.Error, viewModel.stateDetectStatus.value)
 
         viewModel.handlePush("""{"code":0,"requestId":"q1","strongInfo":"[{\"status\":2,\"title\":\"Not registered\"}]"}""")
         val data = viewModel.stateDetectData.value!!
         assertEquals("q1", data.request_id)
         assertEquals("Not registered", data.strong_info!![0].title)
-        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS)
-        assertEquals(StatusResult.Error, viewModel.stateDetectStatus.value)
 
         viewModel.requestCyborgOrderAndHotMapRecommend(true)
         TestBackend.await { viewModel.stateDetectCommonData.value != null }

@@ -4,10 +4,10 @@ import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
-import com.didi.sdk.business.api.LocationInfo
 import com.didi.sdk.business.api.PermissionServiceProvider.Permission
 import com.didi.sdk.business.api.PermissionServiceProvider.RequestCallback
 import com.didichuxing.omega.sdk.Omega
@@ -47,6 +47,11 @@ class PermissionCheckersTest {
         idle()
     }
     private fun lastEvent() = Omega.getTrackedEvents().last().let { it.eventId + ":" + it.attrs["checker"] }
+    private fun providers(gps: Boolean, network: Boolean) {
+        val manager = shadowOf(activity.getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, gps)
+        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, network)
+    }
     private fun startedAction() = shadowOf(activity).nextStartedActivity.action
 
     @Test
@@ -95,16 +100,16 @@ class PermissionCheckersTest {
     @Test
     fun locationGrantWaitsForTheLocationSwitch() {
         val location = LocationPermissionFactory.create()
-        LocationInfo.getInstance().setSwitchState(3)
+        providers(gps = true, network = false)
         request(location, HomePageLocationPermission(), granted = true)
         assertEquals(listOf("granted"), heard)
         assertEquals("permission_report:2", lastEvent())
-        LocationInfo.getInstance().setSwitchState(1)
+        providers(gps = false, network = true)
         request(location, HomePageLocationPermission(), granted = true)
         assertEquals("定位服务未开启", dialogTitle())
         click(DialogInterface.BUTTON_POSITIVE)
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, startedAction())
-        LocationInfo.getInstance().setSwitchState(2)
+        providers(gps = true, network = true)
         request(location, OnJsCallPermission(), granted = true)
         assertEquals(listOf("granted", "granted"), heard)
     }
@@ -118,8 +123,8 @@ class PermissionCheckersTest {
             override fun onSwitchOff(permission: Permission) { states += "off" }
             override fun onSwitchOn(permission: Permission) { states += "on" }
         }
-        for (state in listOf(0, 1, 2, 7)) {
-            LocationInfo.getInstance().setSwitchState(state)
+        for ((gps, network) in listOf(false to true, false to false, true to true, true to false)) {
+            providers(gps, network)
             SwitchCheckAction(check, OnJsCallPermission()).invoke()
             idle()
         }

@@ -63,11 +63,13 @@ class StateDetectViewModel : ViewModel() {
                 // arrives later through handlePush, which cancels the timeout. Only failures set a
                 // status here.
                 if (response == null || response.errno != 0) {
+                    ThreadPools.removeCallbacks(mTimeoutRunnable)
                     _stateDetectStatus.value = StatusResult.Error
                 }
             }
 
             override fun onReceiveError(p0: String?, response: BaseNetResponse?) {
+                ThreadPools.removeCallbacks(mTimeoutRunnable)
                 _stateDetectStatus.value = StatusResult.Error
             }
         })

@@ -20,6 +20,6 @@ public class ApolloSwitchImpl implements ApolloSwitchProvider, ApolloSwitch {
 
     @Override
     public boolean isEnabled() {
-        return SettingSdk.getInstance(AppContextHolder.getInstance().getAppContext()).isSpeechEnabled();
+        return isEnabled(AppContextHolder.getInstance().getAppContext());
     }
 }

@@ -49,6 +49,10 @@ public class SecurityToolsTest {
         assertEquals(List.of("a"), evicted);
         assertEquals(List.of("b", "c"), queue.drain());
         assertEquals(0, queue.size());
+        BoundedQueue<String> zero = new BoundedQueue<>(0);
+        zero.push("a");
+        zero.push("b");
+        assertEquals(List.of("b"), zero.drain());
     }
 
     @Test

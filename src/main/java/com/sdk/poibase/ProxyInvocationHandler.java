@@ -18,13 +18,11 @@ public class ProxyInvocationHandler implements InvocationHandler {
     
 
     /**
-     * The target's return value is dropped and null is returned. Exceptions from the target arrive
-     * wrapped by Method.invoke.
+     * Returns the target's result. Exceptions from the target arrive wrapped by Method.invoke.
      */
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        method.invoke(target, args);
-        return null;
+        return method.invoke(target, args);
     }
 
     private void inspectArguments(Method method, Object[] params) {

@@ -6,17 +6,17 @@ import org.junit.Test;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.IntSupplier;
 
 public class ProxyInvocationHandlerTest {
 
     @Test
-    public void callsReachTheTarget() {
+    public void callsReachTheTargetAndGiveItsResult() {
         AtomicInteger runs = new AtomicInteger();
-        Runnable target = runs::incrementAndGet;
-        Runnable proxy = (Runnable) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{Runnable.class}, new ProxyInvocationHandler(target));
-        proxy.run();
-        proxy.run();
-        assertEquals(2, runs.get());
+        IntSupplier target = runs::incrementAndGet;
+        IntSupplier proxy = (IntSupplier) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IntSupplier.class}, new ProxyInvocationHandler(target));
+        proxy.getAsInt();
+        assertEquals(2, proxy.getAsInt());
     }
 }

@@ -52,8 +52,8 @@ public class BoundedQueue<T> {
       return;
     }
     // Evicts oldest first, notifying the listener, before adding; with capacity 3 and three items
-    // held, one push evicts the head.
-    while (items.size() >= capacity) {
+    // held, one push evicts the head. A capacity of 0 keeps only the newest item.
+    while (!items.isEmpty() && items.size() >= capacity) {
       T evictedElement = items.poll();
       if (evictionListener != null) {
         evictionListener.onEvict(evictedElement);

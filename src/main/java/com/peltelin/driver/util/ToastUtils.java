@@ -215,7 +215,7 @@ public final class ToastUtils {
      */
     private static Object getField(Object object, String name) {
         try {
-            Field field = object.getClass().getDeclaredField(name);
+            Field field = declaredField(object.getClass(), name);
             if (field != null) {
                 field.setAccessible(true);
                 return field.get(object);
@@ -227,11 +227,26 @@ public final class ToastUtils {
     }
 
     /**
+     * The field of that name declared by the type or the nearest of its superclasses, such as
+     * Toast's mTN for a subclass of Toast.
+     */
+    private static Field declaredField(Class<?> type, String name) throws NoSuchFieldException {
+        try {
+            return type.getDeclaredField(name);
+        } catch (NoSuchFieldException e) {
+            if (type.getSuperclass() == null) {
+                throw e;
+            }
+            return declaredField(type.getSuperclass(), name);
+        }
+    }
+
+    /**
      * Returns true only once the value has been written. Failures are swallowed.
      */
     private static boolean setField(Object object, String name, Object value) {
         try {
-            Field field = object.getClass().getDeclaredField(name);
+            Field field = declaredField(object.getClass(), name);
             if (field != null) {
                 field.setAccessible(true);
                 field.set(object, value);
@@ -316,7 +331,7 @@ public final class ToastUtils {
                     return;
                 }
 
-                if (setField(callback, "mShow", new SafeRunnable((Runnable) callback))) {
+                if (setField(tn, "mShow", new SafeRunnable((Runnable) callback))) {
                     return;
                 }
             } finally {

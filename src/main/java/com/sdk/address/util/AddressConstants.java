@@ -12,7 +12,7 @@ public class AddressConstants {
 
     //地址类型
     public static final int PICKUP_ADDRESS_TYPE = 1;
-    public static final int DESTINATION_ADDRESS_TYPE = 1;
+    public static final int DESTINATION_ADDRESS_TYPE = 2;
 
     public static final int ADDRESS_PAGE_TYPE=2;
     public static final int MAP_TYPE_CODE = 2;

@@ -52,6 +52,8 @@ class MapUtilsTest {
         CameraUtils.moveCameraWithZoom(map, a, true, -1f)
         idleFor(100)
         assertEquals(a to 15f, camera())
+        CameraUtils.moveCameraWithZoom(map, b, false, 12f)
+        assertEquals(b to 12f, camera())
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,6 +52,8 @@ public class TransitLinearLayoutTest {
             int width = wide.getChildAt(i).getWidth();
             assertTrue("chip " + i + " is " + width + " px wide", width > 0 && width < 200);
         }
+        GradientDrawable second = (GradientDrawable) wide.getChildAt(1).findViewById(R.id.transit_layout).getBackground();
+        assertEquals(activity.getColor(R.color.address_transit_bg), second.getColor().getDefaultColor());
     }
 
     private static ContentAndColor chip(String content, String color) {

@@ -26,7 +26,9 @@ public class GuidePoint extends BaseGuidePoint {
     public GuidePoint(GuidePoint point) {
         roadName = point.roadName;
         description = point.description;
-        location = new LatLng(point.location);
+        if (point.location != null) {
+            location = new LatLng(point.location);
+        }
         kind = point.kind;
     }
 

@@ -122,8 +122,9 @@ public class RouteEventParser {
                     List<TrafficTimeInfo> list = new ArrayList<>();
                     for (int i = 0; i < timesArray.length(); i++) {
                         // each entry must be a JSON object
-                        timesArray.getJSONObject(i);
+                        JSONObject time = timesArray.getJSONObject(i);
                         TrafficTimeInfo trafficInfo = new TrafficTimeInfo();
+                        trafficInfo.trafficTime = JsonUtil.getInt(time, trafficTimeKey);
                         list.add(trafficInfo);
                     }
                     trafficTimes.clear();

@@ -17,8 +17,7 @@ public class ImageCompressor {
     public static final int shortEdge = 720;
 
     /**
-     * Always returns outputPath; errors are only printed, so a failed decode or write can leave
-     * the file empty or partial.
+     * Returns outputPath, or null when the data can't be decoded or the file can't be written.
      */
     public static File compressImage(Context context, byte[] rawData, int degrees, File outputPath) {
         FileOutputStream fOut = null;
@@ -34,13 +33,13 @@ public class ImageCompressor {
             if (width * height > longEdge * shortEdge) {
                 int _width = longEdge;
                 int _height = shortEdge;
-                // Portrait sources get 720x1080; the target size is fixed, not proportional to the
-                // source.
+                // Scaled to fit 1080x720, or 720x1080 for portrait sources, keeping the aspect ratio.
                 if (width < height) {
                     _width = shortEdge;
                     _height = longEdge;
                 }
-                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, _width, _height, false);
+                float scale = Math.min((float) _width / width, (float) _height / height);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, Math.round(width * scale), Math.round(height * scale), false);
                 LogUtil.log("create scaled bitmap...");
 
                 // createScaledBitmap may return the source itself; recycling it then would free
@@ -61,6 +60,7 @@ public class ImageCompressor {
             fOut.write(byteArray);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fOut != null) {
                 try {

@@ -19,10 +19,6 @@ object PermissionHolder {
     val sdCardDesc: String
         get() = R.string.permission_sd_card_desc.getAsString()
 
-    fun getCallback(): RequestCallback? = defaultCallback
-
-    fun getPermission(): Permission = defaultPermission
-
     fun getTitle(): String = format(R.string.permission_denied_title)
 
     fun getMessage(): String = format(R.string.permission_denied_message)

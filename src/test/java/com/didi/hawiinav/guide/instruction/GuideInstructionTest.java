@@ -3,6 +3,7 @@ package com.didi.hawiinav.guide.instruction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.didi.map.outer.model.LatLng;
@@ -51,6 +52,7 @@ public class GuideInstructionTest {
         assertNotEquals(a, b);
         assertEquals(a, new GuidePoint(a));
         assertEquals(3, new GuidePoint(a).kind);
+        assertNull(new GuidePoint(new GuidePoint()).location);
     }
 
     private static ArrayList<RoutePoint> points(String road, double lng) {

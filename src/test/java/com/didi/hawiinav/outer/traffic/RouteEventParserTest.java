@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.didi.navi.outer.json.RouteEventResponse;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 
 /** Packets in the navigation engine stand-in's form (RouteCache). */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +35,18 @@ public class RouteEventParserTest {
         assertArrayEquals(new byte[]{9}, parser.parseArrowPicUrl(packet("text", new byte[]{9}, 5)));
         assertEquals(1, parser.events.size());
         assertEquals("text", parser.informType);
+    }
+
+    @Test
+    public void rawTrafficTimesReplaceTheStoredOnes() throws Exception {
+        RouteEventParser parser = new RouteEventParser(null);
+        RouteEventResponse response = new RouteEventResponse();
+        response.data = "{\"trafficTimes\":[{\"trafficTime\":30},{\"trafficTime\":45}]}".getBytes("UTF-8");
+        Method parse = RouteEventParser.class.getDeclaredMethod("parseRouteEvents", RouteEventResponse.class);
+        parse.setAccessible(true);
+        parse.invoke(parser, response);
+        assertEquals(2, parser.trafficTimes.size());
+        assertEquals(45, parser.trafficTimes.get(1).trafficTime);
     }
 
     /** One instruction with events of the given ids. */

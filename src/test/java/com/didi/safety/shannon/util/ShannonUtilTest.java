@@ -1,6 +1,7 @@
 package com.didi.safety.shannon.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
@@ -37,7 +38,7 @@ public class ShannonUtilTest {
         assertEquals((byte) 0xD8, jpeg[1]);
         Bitmap written = decode(out);
         assertEquals(720, written.getWidth());
-        assertEquals(1080, written.getHeight());
+        assertEquals(960, written.getHeight());
 
         ImageCompressor.compressImage(context, png(300, 200), 0, out);
         written = decode(out);
@@ -46,9 +47,9 @@ public class ShannonUtilTest {
     }
 
     @Test
-    public void compressImageLeavesAnEmptyFileForDataThatIsNoImage() {
+    public void compressImageGivesNoFileForDataThatIsNoImage() {
         File out = new File(context.getCacheDir(), "broken.jpg");
-        assertSame(out, ImageCompressor.compressImage(context, new byte[]{1, 2, 3}, 0, out));
+        assertNull(ImageCompressor.compressImage(context, new byte[]{1, 2, 3}, 0, out));
         assertEquals(0, out.length());
     }
 

@@ -73,13 +73,8 @@ internal class CalendarPermission : AbsPermission(), PermissionServiceProvider.C
     }
 
     override fun performShowPermissionRequestDesc(activity: FragmentActivity, permission: Permission) {
-        // The passed permission is ignored here; the holder's default callback and permission are
-        // reported as denied.
-        handlePermissionDenied(
-            activity,
-            PermissionHolder.defaultCallback,
-            PermissionHolder.defaultPermission
-        )
+        // Only describes the permission; the system's answer reports the grant or the denial.
+        showPermissionRequestDesc(activity, PermissionHolder.getTitle(), PermissionHolder.getMessage())
     }
 
     override fun getDefault(): Permission {

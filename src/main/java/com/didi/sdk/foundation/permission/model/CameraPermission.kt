@@ -112,9 +112,8 @@ class CameraPermission : AbsPermission(), PermissionServiceProvider.CameraPermis
   override fun performShowPermissionRequestDesc(activity: FragmentActivity,
                                                 permission: PermissionServiceProvider.Permission
   ) {
-    // Reads the callback and permission from PermissionHolder, not from the parameter, and reports
-    // a grant straight away without showing a description.
-    handlePermissionGranted(activity, PermissionHolder.getCallback(), PermissionHolder.getPermission())
+    // Only describes the permission; the system's answer reports the grant or the denial.
+    showPermissionRequestDesc(activity, PermissionHolder.getTitle(), PermissionHolder.getMessage())
   }
 
   override fun handlePermissionGranted(activity: FragmentActivity

@@ -33,10 +33,6 @@ object GreyStyleManager {
      */
     @JvmStatic
     fun init(app: Application, bizRequest: GreyStyleFlagRequest, bizStorage: GreyStyleFlagStorage, whitePage: List<String>) {
-        // An empty list leaves mBizStorage null, so hookActivity never greys anything.
-        if (whitePage.isEmpty()) {
-            return
-        }
         mStyleStrategy.setWhitePage(whitePage)
         mBizStorage = bizStorage
         // This uses the flag saved earlier. A request result is only saved, so app-wide apply

@@ -78,6 +78,8 @@ public class VerifyApiImpl implements VerifyApi {
         // The product id is sent as a string, so 0 becomes "0".
         map.put(KEY_UNIFIED_PRODUCT_ID, String.valueOf(unifiedProductId));
         map.put(KEY_APP_SOURCE, source);
+        map.put(KEY_BUSINESS_CHANNEL_LIST, String.valueOf(isNeedChannel));
+        map.put(KEY_PRICE, String.valueOf(payPrice));
         payService.verify(map, callback);
     }
 

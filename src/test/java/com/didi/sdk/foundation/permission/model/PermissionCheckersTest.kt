@@ -57,6 +57,7 @@ class PermissionCheckersTest {
     @Test
     fun cameraDeniedOffersToAskAgainAndGrantedTellsTheCaller() {
         val camera = CameraPermission.get()
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
         request(camera, camera.getOnScanCode(), granted = false)
         assertEquals("permission_dialog_shown:1", lastEvent())
         assertEquals("相机权限未开启", dialogTitle())
@@ -88,6 +89,7 @@ class PermissionCheckersTest {
     @Test
     fun calendarGrantAsksToOpenItAndDenialIsTold() {
         val calendar = CalendarPermission.get()
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_CALENDAR, true)
         request(calendar, calendar.getDefault(), granted = false)
         assertEquals("permission_denied:5", lastEvent())
         request(calendar, calendar.getDefault(), granted = true)

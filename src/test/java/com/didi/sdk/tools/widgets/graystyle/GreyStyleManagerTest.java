@@ -51,5 +51,7 @@ public class GreyStyleManagerTest {
         GreyStyleManager.init(app, AppGreyStyle.INSTANCE, AppGreyStyle.INSTANCE,
                 Collections.singletonList(HomeActivity.class.getName()));
         assertEquals(View.LAYER_TYPE_NONE, homeLayerType());
+        GreyStyleManager.init(app, AppGreyStyle.INSTANCE, AppGreyStyle.INSTANCE, Collections.emptyList());
+        assertEquals(View.LAYER_TYPE_HARDWARE, homeLayerType());
     }
 }

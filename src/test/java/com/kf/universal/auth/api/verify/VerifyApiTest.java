@@ -66,6 +66,8 @@ public class VerifyApiTest {
         assertEquals("tok", access.getString("token"));
         assertEquals("7", access.get("unifiedProductId"));
         assertEquals("driver", access.getString("appSource"));
+        assertEquals("100", access.get("price"));
+        assertEquals("true", access.get("businessChannelList"));
         assertEquals("android", access.getString("os_type"));
 
         api.getBindUrl(2, "tok", answer());

@@ -19,8 +19,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 class StateDetectViewModel : ViewModel() {
 
@@ -140,7 +140,7 @@ class StateDetectViewModel : ViewModel() {
         if (needRequest) {
             // 启动协程（在ViewModel的生命周期内执行）
             viewModelScope.launch {
-                coroutineScope {
+                supervisorScope {
                     // 并发执行两个任务（异步请求）
                     val cyBorgOrderJob = async {
                         StateDetectNetRequest().cyBorgOrder()

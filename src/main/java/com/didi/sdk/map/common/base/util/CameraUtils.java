@@ -95,10 +95,10 @@ public class CameraUtils {
 
         map.stopAnimation();
         if (!animated) {
-            // Without animation, a positive zoomLevel moves without changing the zoom. Zero or a
-            // negative value zooms to 18.
+            // Without animation, a positive zoomLevel is applied. Zero or a negative value zooms
+            // to 18.
             if (zoomLevel > 0) {
-                map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel));
             } else {
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18));
             }

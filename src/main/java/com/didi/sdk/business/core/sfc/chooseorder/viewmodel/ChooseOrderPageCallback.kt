@@ -14,7 +14,7 @@ class ChooseOrderPageCallback(
 
     override fun onReceiveError(id: String?, response: BaseNetResponse?) {
         LoadingManager.instance.dismiss()
-        viewModel.loading.value = true
+        viewModel.loading.value = false
         viewModel.chooseOrderPage.value = null
         viewModel.showError(response?.errmsg)
     }

@@ -3,6 +3,7 @@ package com.didi.sdk.business.core.sfc.chooseorder.viewmodel
 import com.didi.sdk.business.core.sfc.chooseorder.api.SFCChooseOrderBiz
 import com.didi.sdk.business.core.sfc.chooseorder.model.SFCChooseOrderResponse
 import com.didi.sdk.business.core.sfc.chooseorder.model.SFCPreCancelTravelResponse
+import com.didi.sdk.foundation.net.BaseNetResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,6 +35,9 @@ class ChooseOrderTest {
         TestBackend.await { ShadowToast.getTextOfLatestToast() == "Trip closed" }
         assertNull(viewModel.chooseOrderPage.value)
         assertEquals("Trip closed", ShadowToast.getTextOfLatestToast())
+
+        ChooseOrderPageCallback(viewModel).onReceiveError(null, BaseNetResponse().apply { errmsg = "Busy" })
+        assertEquals(false, viewModel.loading.value)
     }
 
     @Test

@@ -210,8 +210,8 @@ public final class ToastUtils {
 
 
     /**
-     * Looks only at fields declared on the object's own class, not its superclasses. Any failure
-     * yields null.
+     * Looks at the fields declared on the object's class and its superclasses. Any failure yields
+     * null.
      */
     private static Object getField(Object object, String name) {
         try {

@@ -35,8 +35,4 @@ public class Experiment {
         }
         return (T) value;
     }
-
-    public <T> T ueeentdoenfvdhrwvysitqcwsahww(String key, T defaultValue) {
-        return getParam(key, defaultValue);
-    }
 }

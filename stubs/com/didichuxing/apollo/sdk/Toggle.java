@@ -23,17 +23,7 @@ public class Toggle implements IToggle, ApolloToggle {
     }
 
     @Override
-    public boolean ueeentdoenfvdhrwvysithxsiodi() {
-        return allow;
-    }
-
-    @Override
     public Experiment getExperiment() {
-        return experiment;
-    }
-
-    @Override
-    public Experiment ueeentdoenfvdhrwvysitvwkgzgs() {
         return experiment;
     }
 }

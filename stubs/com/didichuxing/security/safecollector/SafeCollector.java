@@ -20,6 +20,10 @@ public final class SafeCollector {
     }
 
     public static String getModel(Context context) {
+        return getModel();
+    }
+
+    public static String getModel() {
         return Build.MODEL;
     }
 

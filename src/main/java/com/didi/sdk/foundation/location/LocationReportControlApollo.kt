@@ -11,7 +11,7 @@ object LocationReportControlApollo {
                 true) {
             // A null toggle switches reporting off; until the observer first delivers a value, the
             // getter returns true.
-            cacheApollo = it != null && it.ueeentdoenfvdhrwvysithxsiodi()
+            cacheApollo = it != null && it.allow()
         }
     }
 

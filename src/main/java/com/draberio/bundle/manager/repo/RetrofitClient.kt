@@ -1,7 +1,7 @@
 package com.draberio.bundle.manager.repo
 
 import retrofit2.Retrofit
-import retrofit2.ueeentdoenfvdhrwvysitqcwsahww.ueeentdoenfvdhrwvysitqcwsahww.ueeentdoenfvdhrwvysitqcwsahww_2
+import retrofit2.converter.gson.GsonConverterFactory
 
 internal object RetrofitClient {
 
@@ -14,7 +14,7 @@ internal object RetrofitClient {
     private val bundleServiceDelegate = lazy {
         Retrofit.Builder()
             .baseUrl(BASE_URL)
-            .addConverterFactory(ueeentdoenfvdhrwvysitqcwsahww_2.ueeentdoenfvdhrwvysitqcwsahww())
+            .addConverterFactory(GsonConverterFactory.create())
             .build().create(BundleApi::class.java)
     }
 

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
-import retrofit2.ueeentdoenfvdhrwvysitqcwsahww.ueeentdoenfvdhrwvysitqcwsahww.ueeentdoenfvdhrwvysitqcwsahww_2
+import retrofit2.converter.gson.GsonConverterFactory
 import testsupport.TestBackend
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -44,7 +44,7 @@ class BundleManagerTest {
     private fun pointRetrofitClientAt(server: MockWebServer) {
         val lazy = RetrofitClient::class.java.getDeclaredField("bundleServiceDelegate").apply { isAccessible = true }.get(null)
         val service = Retrofit.Builder().baseUrl(server.url("/"))
-            .addConverterFactory(ueeentdoenfvdhrwvysitqcwsahww_2.ueeentdoenfvdhrwvysitqcwsahww()).build().create(BundleApi::class.java)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(BundleApi::class.java)
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, service)
     }
 

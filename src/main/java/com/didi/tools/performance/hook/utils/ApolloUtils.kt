@@ -1,8 +1,8 @@
 package com.didi.tools.performance.hook.utils
 
 import android.text.TextUtils
-import com.didichuxing.apollo.sdk.ueeentdoenfvdhrwvysitqcwsahww_2
-import com.didichuxing.security.safecollector.ueeentdoenfvdhrwvysitrolqgtzh
+import com.didichuxing.apollo.sdk.Apollo
+import com.didichuxing.security.safecollector.SafeCollector
 import kotlin.jvm.JvmStatic
 
 class ApolloUtils {
@@ -19,16 +19,14 @@ class ApolloUtils {
         fun getThreadSuspendAbortHookAllow(): Boolean {
             // With the switch off this returns false before the list is read, so a blacklist can
             // never enable anything on its own.
-            val toggle = ueeentdoenfvdhrwvysitqcwsahww_2.ueeentdoenfvdhrwvysitqcwsahww(thread_suspend_abort_hook, false)
-            if (toggle.ueeentdoenfvdhrwvysithxsiodi()) {
-                // The cast throws if the configured value is not a string. A null or empty value
-                // lets every model through.
-                val blackModels = toggle.ueeentdoenfvdhrwvysitvwkgzgs()
-                    .ueeentdoenfvdhrwvysitqcwsahww("black_models", "") as String?
+            val toggle = Apollo.getToggle(thread_suspend_abort_hook, false)
+            if (toggle.allow()) {
+                // A null or empty value lets every model through.
+                val blackModels = toggle.experiment.getParam(black_models, "")
                 if (TextUtils.isEmpty(blackModels)) {
                     return true
                 } else {
-                    val phoneModel = ueeentdoenfvdhrwvysitrolqgtzh.ueeentdoenfvdhrwvysitnqpufyjmm()
+                    val phoneModel = SafeCollector.getModel()
                     // Entries are split on commas, trimmed and compared by exact, case-sensitive
                     // equality. Blank entries are skipped, so "A, B,,C" blocks A, B and C, and a
                     // list of just "," blocks nothing.
@@ -50,14 +48,13 @@ class ApolloUtils {
         //开关打开且机型在白名单中时允许(白名单为空则全部允许)
         @JvmStatic
         fun getIsAllow(): Boolean {
-            val toggle = ueeentdoenfvdhrwvysitqcwsahww_2.ueeentdoenfvdhrwvysitqcwsahww(hook_io_thread_count, false)
-            if (toggle.ueeentdoenfvdhrwvysithxsiodi()) {
-                val whiteModels = toggle.ueeentdoenfvdhrwvysitvwkgzgs()
-                    .ueeentdoenfvdhrwvysitqcwsahww(white_models, "") as String?
+            val toggle = Apollo.getToggle(hook_io_thread_count, false)
+            if (toggle.allow()) {
+                val whiteModels = toggle.experiment.getParam(white_models, "")
                 if (TextUtils.isEmpty(whiteModels)) {
                     return true
                 } else {
-                    val phoneModel = ueeentdoenfvdhrwvysitrolqgtzh.ueeentdoenfvdhrwvysitnqpufyjmm()
+                    val phoneModel = SafeCollector.getModel()
                     // This uses the same parsing as the blacklists with the result inverted. A
                     // non-empty list whose entries are all blank, such as ",", matches no model
                     // and so denies every device.
@@ -82,14 +79,13 @@ class ApolloUtils {
         fun getIsAllowCheck(): Boolean {
             // The rules match getThreadSuspendAbortHookAllow, but the switch and list come from
             // their own key.
-            val toggle = ueeentdoenfvdhrwvysitqcwsahww_2.ueeentdoenfvdhrwvysitqcwsahww(hook_io_thread_count_check, false)
-            if (toggle.ueeentdoenfvdhrwvysithxsiodi()) {
-                val blackModels = toggle.ueeentdoenfvdhrwvysitvwkgzgs()
-                    .ueeentdoenfvdhrwvysitqcwsahww(black_models, "") as String?
+            val toggle = Apollo.getToggle(hook_io_thread_count_check, false)
+            if (toggle.allow()) {
+                val blackModels = toggle.experiment.getParam(black_models, "")
                 if (TextUtils.isEmpty(blackModels)) {
                     return true
                 } else {
-                    val phoneModel = ueeentdoenfvdhrwvysitrolqgtzh.ueeentdoenfvdhrwvysitnqpufyjmm()
+                    val phoneModel = SafeCollector.getModel()
                     for (character in blackModels!!.split(",")) {
                         val model = character.trim()
                         if (!TextUtils.isEmpty(model)) {

@@ -1,7 +1,7 @@
 package com.didi.tools.performance.hook.utils
 
 import com.didichuxing.omega.sdk.init.OmegaSDK
-import com.didichuxing.security.safecollector.ueeentdoenfvdhrwvysitrolqgtzh
+import com.didichuxing.security.safecollector.SafeCollector
 import kotlin.jvm.JvmStatic
 
 class ReportUtils {
@@ -36,7 +36,7 @@ class ReportUtils {
                 put("allow", type)
                 //版本
                 put("sdk_ver", "0.1.9")
-                put("model", "${ueeentdoenfvdhrwvysitrolqgtzh.ueeentdoenfvdhrwvysitnqpufyjmm()}")
+                put("model", SafeCollector.getModel())
             }
             OmegaSDK.trackEvent(hook_io_thread_error, hashMap)
             SpHelper.getInstance().putBoolean("is_reported", true)
@@ -53,7 +53,7 @@ class ReportUtils {
             val hashMap = HashMap<String, Any?>().apply {
                 //版本
                 put("sdk_ver", "0.1.9")
-                put("model", "${ueeentdoenfvdhrwvysitrolqgtzh.ueeentdoenfvdhrwvysitnqpufyjmm()}")
+                put("model", SafeCollector.getModel())
             }
             OmegaSDK.trackEvent(tech_hook_io_thread_init_error, hashMap)
             SpHelper.getInstance().putBoolean("is_init_reported", true)
@@ -70,7 +70,7 @@ class ReportUtils {
                 //版本
                 put("sdk_ver", "0.1.9")
                 //手机型号
-                put("model", "${ueeentdoenfvdhrwvysitrolqgtzh.ueeentdoenfvdhrwvysitnqpufyjmm()}")
+                put("model", SafeCollector.getModel())
             }
             OmegaSDK.trackEvent(hook_io_thread_msg, hashMap)
         }
@@ -86,7 +86,7 @@ class ReportUtils {
                 //版本
                 put("sdk_ver", "0.1.9")
                 //手机型号
-                put("model", "${ueeentdoenfvdhrwvysitrolqgtzh.ueeentdoenfvdhrwvysitnqpufyjmm()}")
+                put("model", SafeCollector.getModel())
             }
             OmegaSDK.trackEvent(tech_thread_suspend_abort_hook, hashMap)
         }

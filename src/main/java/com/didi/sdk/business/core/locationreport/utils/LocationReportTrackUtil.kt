@@ -41,10 +41,10 @@ class LocationReportTrackUtil {
 
         private fun refreshLocReportErrCountLimit(toggle: IToggle) {
             // 是否打开监控, 打开时读取一个参数，默认为0
-            val isOn = toggle.ueeentdoenfvdhrwvysithxsiodi()
+            val isOn = toggle.allow()
             // A disabled toggle or missing parameter yields 0, which turns tracking off.
             locUploadErrCountLimit = if (isOn) {
-                toggle.ueeentdoenfvdhrwvysitvwkgzgs()?.ueeentdoenfvdhrwvysitqcwsahww("loc_report_err_count_down",0) ?: 0
+                toggle.experiment?.getParam("loc_report_err_count_down",0) ?: 0
             } else {
                 0
             }

@@ -2,7 +2,7 @@ package com.didi.sdk.business.core.setting.omega
 
 import com.didi.sdk.business.api.ToggleObserverRegistry
 import com.didi.sdk.business.api.KVStorageServices
-import com.didichuxing.apollo.sdk.ueeentdoenfvdhrwvysitnthgpg
+import com.didichuxing.apollo.sdk.IToggle
 
 object PageOmegaControl {
 
@@ -27,8 +27,8 @@ object PageOmegaControl {
     /**
      * A null toggle, or any result other than true, stores false, so the flag defaults to off.
      */
-    private fun applyToggle(toggle: ueeentdoenfvdhrwvysitnthgpg?) {
-        if (toggle?.ueeentdoenfvdhrwvysithxsiodi() == true) {
+    private fun applyToggle(toggle: IToggle?) {
+        if (toggle?.allow() == true) {
             pageOmegaStorage.putBoolean(PAGE_OMEGA_CONTROL_KEY, true)
         } else {
             pageOmegaStorage.putBoolean(PAGE_OMEGA_CONTROL_KEY, false)

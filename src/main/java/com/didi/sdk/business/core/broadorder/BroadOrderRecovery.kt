@@ -19,8 +19,7 @@ class BroadOrderRecovery : AppStateServiceProvider.ForegroundStateChangeListener
     }
 
     override fun onForegroundStateChanged(state: Int) {
-        // 1 = app became active
-        if (state == 1) {
+        if (state == AppStateServiceProvider.STATE_ACTIVE) {
             AppLogger.getLogger().i(TAG, "onAppStatChanged to ACTIVE")
             // Runs 1000 ms after becoming active, so order state is read then, not when the event
             // fired.

@@ -8,10 +8,9 @@ object BroadOrderResultApollo {
     @JvmStatic
     fun allowTrack(): Boolean {
         // Tracking runs only when this toggle allows it; false is passed as its fallback value.
-        val parameter = ApolloServiceProvider.getService()
+        return ApolloServiceProvider.getService()
                 .getToggle("hhdriver_broadorder_result_notify_perf_track", false)
-        val enabled = parameter.isAllowed()
-        return enabled
+                .isAllowed()
     }
 
 }

@@ -58,7 +58,7 @@ class StateDetectViewModel : ViewModel() {
         // Report a timeout if no detection result arrives in time
         ThreadPools.postDelayed(mTimeoutRunnable, TIME_OUT)
         StateDetectNetRequest().request(object : NetRequestCallback<BaseNetResponse?> {
-            override fun onReceiveResponse(p0: String?, response: BaseNetResponse?) {
+            override fun onReceiveResponse(id: String?, response: BaseNetResponse?) {
                 // A successful response only acknowledges the request; the detection result
                 // arrives later through handlePush, which cancels the timeout. Only failures set a
                 // status here.
@@ -68,7 +68,7 @@ class StateDetectViewModel : ViewModel() {
                 }
             }
 
-            override fun onReceiveError(p0: String?, response: BaseNetResponse?) {
+            override fun onReceiveError(id: String?, response: BaseNetResponse?) {
                 ThreadPools.removeCallbacks(mTimeoutRunnable)
                 _stateDetectStatus.value = StatusResult.Error
             }

@@ -59,7 +59,7 @@ class OrderSortTypeDialog(private var selectedListener: OnSelectedListener? = nu
     }
 
     override fun initView() {
-        (rootView.findViewById<View>(R.id.time_picker) as? ViewGroup)?.apply {
+        rootView.findViewById<ViewGroup>(R.id.time_picker)?.apply {
             this.updateLayoutParams {
                 height = ResourceTools.getDimensionPixelSize(R.dimen._167_5_dp)
             }

@@ -9,6 +9,8 @@ import android.net.wifi.WifiManager
 import androidx.core.content.ContextCompat
 
 import com.didi.sdk.business.api.LocationInfo
+import com.didi.sdk.business.core.safety.collect.model.type.BTBondState
+import com.didi.sdk.business.core.safety.collect.model.type.GrantStatus
 import com.didi.sdk.business.core.safety.collect.model.type.ToggleStatus
 import com.didi.sdk.tools.utils.ktx.getAppContext
 import com.peltelin.driver.util.SystemServiceUtil
@@ -65,8 +67,7 @@ internal object ReportStatustUtil {
             getAppContext(),
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
-        // Plain 1/0 here, not ToggleStatus constants.
-        return if (fine && coarse) 1 else 0
+        return if (fine && coarse) GrantStatus.GRANTED else GrantStatus.DENIED
     }
 
     /**
@@ -77,9 +78,9 @@ internal object ReportStatustUtil {
         // Null and any unrecognised string report 0, the same as "unbonded"; matching is
         // case-sensitive.
         return when (bondStateSystem) {
-            "bonded" -> 1
-            "unbonded" -> 0
-            else -> 0
+            "bonded" -> BTBondState.BONDED
+            "unbonded" -> BTBondState.UN_BONDED
+            else -> BTBondState.UN_BONDED
         }
     }
 

@@ -1,5 +1,7 @@
 package com.didi.sdk.business.api;
 
+import android.graphics.Color;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,7 +16,7 @@ public class ClientInfo {
     private volatile int accessKeyId;
     private volatile String companyId = "";
     private volatile String appMarketChannel = "";
-    private volatile int textCursorColor = 0xFF000000;
+    private volatile int textCursorColor = Color.BLACK;
 
     public static ClientInfo getInstance() {
         return instance;

@@ -60,7 +60,7 @@ object SafetyCollectManager {
 
             override fun onReceive(c: Context, intent: Intent) {
                 if (intent.action == BluetoothDevice.ACTION_FOUND) {
-                    val device: BluetoothDevice? = if (Build.VERSION.SDK_INT >= 33) {
+                    val device: BluetoothDevice? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice::class.java)
                     } else {
                         @Suppress("DEPRECATION") intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
@@ -87,7 +87,7 @@ object SafetyCollectManager {
             }
         }
         val filter = IntentFilter(BluetoothDevice.ACTION_FOUND).apply { addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED) }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(discovery, filter, Context.RECEIVER_EXPORTED)
         } else {
             context.registerReceiver(discovery, filter)

@@ -5,7 +5,7 @@ import com.didichuxing.apollo.sdk.IToggle;
 
 public class MapPoiSelectConfig {
 
-    public static final String TAG = "ueeentdoenfvdhrwvysitqcwsahww";
+    public static final String TAG = "MapPoiSelectConfig";
     public static final String DISABLE_FIX_STARTBIZ_MOVE_MAP_TO_RGEO_KEY = "map_disable_fix_startbiz_move_map_to_rgeo";
     private static final String REMOVE_REGO_REPLACE_KEY = "remove_rego_replace";
     private static final String CONFIRM_START_BESTVIEW_MAPLEVEL_KEY = "map_confirmstart_bestview_maplevel_android";

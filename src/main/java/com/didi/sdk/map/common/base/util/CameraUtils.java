@@ -11,7 +11,7 @@ import com.didi.sdk.util.UiThreadHandler;
 import com.sdk.poibase.PoiBaseLog;
 
 public class CameraUtils {
-    private static final String TAG = "ueeentdoenfvdhrwvysitxwqbayjkr";
+    private static final String TAG = "CameraUtils";
 
     public static void moveCamera(Map map, LatLng latLng) {
         // This overload animates and keeps the current zoom.

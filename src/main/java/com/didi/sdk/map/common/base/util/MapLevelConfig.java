@@ -9,7 +9,7 @@ import com.didichuxing.apollo.sdk.IToggle;
  * 关于地图级别的一些默认配置
  */
 public class MapLevelConfig {
-    public static final String TAG = "ueeentdoenfvdhrwvysitqcwsahww";
+    public static final String TAG = "MapLevelConfig";
     /**
      * 显示 poi 的地图级别配置 key。
      * 默认是15。

@@ -27,10 +27,10 @@ public class LatLngUtils {
         }
     }
 
-    private static boolean isDoubleClose(double lat, double lng) {
+    private static boolean isDoubleClose(double first, double second) {
         // The tolerance is about 1e-5 degrees per axis, checked separately for each axis; on
         // latitude that is roughly 1.1 m. The float literal widened to double is not exactly 1e-5.
-        return Math.abs(lat - lng) <= (double) 1.0E-5F;
+        return Math.abs(first - second) <= 1.0E-5F;
     }
 
     // 球面余弦公式计算两点距离（米），参数依次为经度1、纬度1、经度2、纬度2

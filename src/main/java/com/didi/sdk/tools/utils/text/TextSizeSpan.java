@@ -35,8 +35,8 @@ public class TextSizeSpan extends ReplacementSpan {
         Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();
         // The baseline is moved so the glyph box centres in top..bottom, using integer halves.
         // E.g. top 0, bottom 40, y 30, ascent -20, descent 5: 30 - (22 - 20) = 28.
-        float posX = y - ((fontMetrics.descent + y + y + fontMetrics.ascent) / 2 - (bottom + top) / 2);
-        canvas.drawText(temp.toString(), x, posX, textPaint);
+        float baseline = y - ((fontMetrics.descent + y + y + fontMetrics.ascent) / 2 - (bottom + top) / 2);
+        canvas.drawText(temp.toString(), x, baseline, textPaint);
     }
 
     private TextPaint createTextPaint(Paint paint) {

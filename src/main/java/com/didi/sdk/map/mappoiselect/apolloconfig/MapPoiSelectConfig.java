@@ -191,9 +191,9 @@ public class MapPoiSelectConfig {
      */
     public static float getKfHomepageMinLevel() {
         IToggle toggle = Apollo.getToggle(KF_HOMEPAGE_BESTVIEW_MAPLEVEL_KEY);
-        // The fallback of 14 equals DEFAULT_MIN_LEVEL. It is used when the toggle is off or
-        // min_maplevel is missing.
-        float minLevel = 14;
+        // The fallback, DEFAULT_MIN_LEVEL, is used when the toggle is off or min_maplevel is
+        // missing.
+        float minLevel = DEFAULT_MIN_LEVEL;
         if (toggle.allow()) {
             minLevel = toggle.getExperiment().getParam(MIN_MAPLEVEL_KEY, minLevel);
         }

@@ -5,7 +5,7 @@ import com.didichuxing.apollo.sdk.IToggle;
 
 public class MapPoiSelectConfig {
 
-    public static final String TAG = "ueeentdoenfvdhrwvysitqcwsahww";
+    public static final String TAG = "MapPoiSelectConfig";
     public static final String DISABLE_FIX_STARTBIZ_MOVE_MAP_TO_RGEO_KEY = "map_disable_fix_startbiz_move_map_to_rgeo";
     private static final String REMOVE_REGO_REPLACE_KEY = "remove_rego_replace";
     private static final String CONFIRM_START_BESTVIEW_MAPLEVEL_KEY = "map_confirmstart_bestview_maplevel_android";
@@ -191,9 +191,9 @@ public class MapPoiSelectConfig {
      */
     public static float getKfHomepageMinLevel() {
         IToggle toggle = Apollo.getToggle(KF_HOMEPAGE_BESTVIEW_MAPLEVEL_KEY);
-        // The fallback of 14 equals DEFAULT_MIN_LEVEL. It is used when the toggle is off or
-        // min_maplevel is missing.
-        float minLevel = 14;
+        // The fallback, DEFAULT_MIN_LEVEL, is used when the toggle is off or min_maplevel is
+        // missing.
+        float minLevel = DEFAULT_MIN_LEVEL;
         if (toggle.allow()) {
             minLevel = toggle.getExperiment().getParam(MIN_MAPLEVEL_KEY, minLevel);
         }

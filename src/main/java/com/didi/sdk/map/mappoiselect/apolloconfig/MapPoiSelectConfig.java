@@ -47,13 +47,13 @@ public class MapPoiSelectConfig {
             if (toggle.allow()) {
                 // On the homepage, widgets read min_maplevel_widget and other views read
                 // min_maplevel. Both fall back to 14 when the parameter is absent.
-                return (float) toggle.getExperiment().getParam(isWidget ? MIN_MAPLEVEL_WIDGET_KEY : MIN_MAPLEVEL_KEY, DEFAULT_MIN_LEVEL);
+                return toggle.getExperiment().getParam(isWidget ? MIN_MAPLEVEL_WIDGET_KEY : MIN_MAPLEVEL_KEY, DEFAULT_MIN_LEVEL);
             }
         } else if ("pickupconfirm".equals(pageName)) {
             IToggle toggle = Apollo.getToggle(CONFIRM_START_BESTVIEW_MAPLEVEL_KEY);
             if (toggle.allow()) {
                 // The confirm page has no widget parameter, so isWidget has no effect here.
-                return (float) toggle.getExperiment().getParam(MIN_MAPLEVEL_KEY, DEFAULT_MIN_LEVEL);
+                return toggle.getExperiment().getParam(MIN_MAPLEVEL_KEY, DEFAULT_MIN_LEVEL);
             }
         }
 
@@ -68,7 +68,7 @@ public class MapPoiSelectConfig {
     public static float getConfirmNormalMapLevel() {
         IToggle toggle = Apollo.getToggle(CONFIRM_START_BESTVIEW_MAPLEVEL_KEY);
         if (toggle.allow()) {
-            return (float) toggle.getExperiment().getParam(NORMAL_MAPLEVEL_KEY, DEFAULT_CONFIRM_NORMAL_LEVEL);
+            return toggle.getExperiment().getParam(NORMAL_MAPLEVEL_KEY, DEFAULT_CONFIRM_NORMAL_LEVEL);
         }
         return DEFAULT_CONFIRM_NORMAL_LEVEL;
     }
@@ -85,12 +85,12 @@ public class MapPoiSelectConfig {
             // notNeedLimit takes precedence over isWidget, so widgets also read normal_maplevel in
             // this case.
             if (notNeedLimit) {
-                return (float) toggle.getExperiment().getParam(key, DEFAULT_NORMAL_MAP_LEVEL);
+                return toggle.getExperiment().getParam(key, DEFAULT_NORMAL_MAP_LEVEL);
             }
 
             key = isWidget ? NORMAL_MAPLEVEL_WIDGET_KEY : NORMAL_MAPLEVEL_KEY;
 
-            return (float) toggle.getExperiment().getParam(key, DEFAULT_NORMAL_MAP_LEVEL);
+            return toggle.getExperiment().getParam(key, DEFAULT_NORMAL_MAP_LEVEL);
         }
         return DEFAULT_NORMAL_MAP_LEVEL;
     }
@@ -108,7 +108,7 @@ public class MapPoiSelectConfig {
     public static boolean isRemoveRegoReplace() {
         // Both bug-fix flags read parameters of the same map_bug_fix_reset_control toggle without
         // checking allow(). Any value other than 1, including the default 0, means false.
-        int controlGroup = (int) Apollo.getToggle(BUG_FIX_RESET_CONTROL_KEY)
+        int controlGroup = Apollo.getToggle(BUG_FIX_RESET_CONTROL_KEY)
                 .getExperiment()
                 .getParam(REMOVE_REGO_REPLACE_KEY, 0);
         return controlGroup == 1;
@@ -118,7 +118,7 @@ public class MapPoiSelectConfig {
      * 实验参数 remove_fence_before_request 为 1 时返回 true
      */
     public static boolean isRemoveFenceBeforeRequest() {
-        int controlGroup = (int) Apollo.getToggle(BUG_FIX_RESET_CONTROL_KEY)
+        int controlGroup = Apollo.getToggle(BUG_FIX_RESET_CONTROL_KEY)
                 .getExperiment()
                 .getParam(REMOVE_FENCE_BEFORE_REQUEST_KEY, 0);
         return controlGroup == 1;
@@ -143,13 +143,13 @@ public class MapPoiSelectConfig {
             if (draggingMapTimes == 0) {
                 // Experiment values arrive as strings. A value such as "0.08" becomes 0.08f, and a
                 // non-numeric value makes Float.parseFloat throw NumberFormatException.
-                String value = (String) toggle.getExperiment().getParam("max_range", "0.05");
+                String value = toggle.getExperiment().getParam("max_range", "0.05");
                 maxRate = Float.parseFloat(value);
             } else if (draggingMapTimes == 1) {
-                String value = (String) toggle.getExperiment().getParam("middle_range", "0.05");
+                String value = toggle.getExperiment().getParam("middle_range", "0.05");
                 middleRate = Float.parseFloat(value);
             } else if (draggingMapTimes > 1) {
-                String value = (String) toggle.getExperiment().getParam("min_range", "0.05");
+                String value = toggle.getExperiment().getParam("min_range", "0.05");
                 minRate = Float.parseFloat(value);
             }
         }

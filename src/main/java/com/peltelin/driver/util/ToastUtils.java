@@ -183,12 +183,12 @@ public final class ToastUtils {
 
         // Only ids from 0 up are shown as an icon. Any negative id hides the icon area.
         if (icon > -1) {
-            ImageView iv = (ImageView) toastView.findViewById(R.id.iv_icon);
+            ImageView iv = toastView.findViewById(R.id.iv_icon);
             iv.setImageResource(icon);
         } else {
             toastView.findViewById(R.id.ll_icon_root).setVisibility(View.GONE);
         }
-        TextView tv = (TextView) toastView.findViewById(R.id.tv_msg);
+        TextView tv = toastView.findViewById(R.id.tv_msg);
         tv.getPaint().setFakeBoldText(true);
         tv.setText(msg);
         if (maxLines > 0) {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.didi.sdk.business.core.sfc.databinding.HhSfcLayoutAroundCityItemViewBinding
 import com.didi.sdk.business.core.sfc.home.model.Address
 import me.drakeet.multitype.ItemViewBinder
-import java.io.Serializable
 
 /**
  * Binds Address rows for a multitype adapter.
@@ -44,9 +43,8 @@ class AroundCityItemViewHolder : ItemViewBinder<Address, AroundCityItemViewHolde
             // Clicks do nothing when the context is not an Activity.
             val activity = holder.binding.root.context as? Activity ?: return
             val intent = Intent()
-            // Uses the same result key as CityItemViewHolder. The cast throws if Address is not
-            // Serializable.
-            intent.putExtra("result_city_data", data as Serializable)
+            // Uses the same result key as CityItemViewHolder.
+            intent.putExtra("result_city_data", data)
             activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
         }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import com.didi.sdk.business.core.sfc.databinding.HhSfcLayoutCityItemViewBinding
 import com.didi.sdk.business.core.sfc.selectcity.model.CityModel
-import java.io.Serializable
 
 class CityItemViewHolder(private val binding: HhSfcLayoutCityItemViewBinding) : BaseViewHolder(binding.root) {
     override fun bind(itemData: ItemData?, position: Int) {
@@ -22,7 +21,7 @@ class CityItemViewHolder(private val binding: HhSfcLayoutCityItemViewBinding) : 
         val intent = Intent()
         // The Address must be Serializable. A null item still returns RESULT_OK, but with a null
         // extra.
-        intent.putExtra("result_city_data", item?.address as Serializable?)
+        intent.putExtra("result_city_data", item?.address)
         activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }

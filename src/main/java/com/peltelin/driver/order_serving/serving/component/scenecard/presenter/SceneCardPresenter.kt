@@ -23,15 +23,15 @@ class SceneCardPresenter(context: Context) {
         // Each call sends a new request; replies touch the view only if setView was called.
         SceneCardRequest().request(oid, object : NetRequestCallback<SceneCardResponse> {
 
-            override fun onReceiveResponse(s: String?, any: SceneCardResponse?) {
-                handleResponse(s, any as SceneCardResponse?)
+            override fun onReceiveResponse(id: String?, result: SceneCardResponse?) {
+                handleResponse(id, result)
             }
 
-            override fun onReceiveError(s: String?, baseNetResponse: BaseNetResponse?) {
+            override fun onReceiveError(id: String?, baseNetResponse: BaseNetResponse?) {
                 mView?.setViewVisible(View.GONE)
             }
 
-            private fun handleResponse(s: String?, response: SceneCardResponse?) {
+            private fun handleResponse(id: String?, response: SceneCardResponse?) {
                 // A missing body or any nonzero errno hides the card, the same as a network error.
                 if (response == null || response.errno != 0) {
                     mView?.setViewVisible(View.GONE)

@@ -34,8 +34,7 @@ class ServingInterceptUtil {
                 }
             })
             // The face callback is set before build(model), so the built request carries it.
-            val result = builder.build(model)
-            InterceptManager.getInstance().intercept(result)
+            InterceptManager.getInstance().intercept(builder.build(model))
         }
     }
 }

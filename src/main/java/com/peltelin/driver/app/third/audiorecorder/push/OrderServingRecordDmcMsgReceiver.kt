@@ -21,8 +21,7 @@ class OrderServingRecordDmcMsgReceiver : DmcDiPushListener<PushRecordMsg> {
             "msgType = " + this.getTargetMsgTypes().contentToString() + ", data = " + dmcMsg.data.toString()
         )
         // A message without data leaves the order cache unchanged.
-        val data = dmcMsg.data ?: return
-        val pushRecordMsg = data
+        val pushRecordMsg = dmcMsg.data ?: return
         OrderCacheManager.getInstance().updateRecord(pushRecordMsg.orderId, pushRecordMsg.recordInfo)
     }
 }

@@ -43,9 +43,9 @@ public final class ActivityUtils {
         try {
             // Only the top task is asked for. An empty task list makes get(0) throw, which the
             // catch turns into false. A null manager yields null and so false.
-            String clazzName2 = (activityManager == null ? null : activityManager
+            String topActivityName = (activityManager == null ? null : activityManager
                     .getRunningTasks(1).get(0).topActivity.getClassName());
-            return clazzName.equals(clazzName2);
+            return clazzName.equals(topActivityName);
         } catch (Exception e) {
             LoggerProvider.getLogger().error("isActivityVisible exception");
             return false;

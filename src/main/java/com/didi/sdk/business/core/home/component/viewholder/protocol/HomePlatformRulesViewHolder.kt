@@ -27,7 +27,7 @@ class HomePlatformRulesViewHolder(itemView: View) : HHHomeListAdapter.AbsViewHol
     override fun bind(itemData: HomeItemViewType.ItemData, position: Int) {
         // A mismatched item is skipped in release, so the view keeps whatever it showed before;
         // debug builds throw instead.
-        if (itemData.getType() == 12 && itemData.getData() is HomePageInfo.ServInfo) {
+        if (itemData.getType() == HomeItemViewType.ItemViewType.JIN_GANG_WEI && itemData.getData() is HomePageInfo.ServInfo) {
             rulesView.bind(itemData.getData() as HomePageInfo.ServInfo)
         } else if (BusinessEnv.getInstance().isDebug()) {
             throw IllegalStateException("The type(${itemData.getType()}) mismatch, expect type is 12")

@@ -1,4 +1,4 @@
-package xcrash.ueeentdoenfvdhrwvysitqcwsahww;
+package xcrash.lib;
 
 /**
  * Has no members, and the private constructor blocks instantiation.

@@ -32,8 +32,8 @@ class ApolloUtils {
                     // Entries are split on commas, trimmed and compared by exact, case-sensitive
                     // equality. Blank entries are skipped, so "A, B,,C" blocks A, B and C, and a
                     // list of just "," blocks nothing.
-                    for (character in blackModels!!.split(",")) {
-                        val model = character.trim()
+                    for (entry in blackModels!!.split(",")) {
+                        val model = entry.trim()
                         if (!TextUtils.isEmpty(model)) {
                             if (TextUtils.equals(model, phoneModel)) {
                                 return false
@@ -61,8 +61,8 @@ class ApolloUtils {
                     // This uses the same parsing as the blacklists with the result inverted. A
                     // non-empty list whose entries are all blank, such as ",", matches no model
                     // and so denies every device.
-                    for (character in whiteModels!!.split(",")) {
-                        val model = character.trim()
+                    for (entry in whiteModels!!.split(",")) {
+                        val model = entry.trim()
                         if (!TextUtils.isEmpty(model)) {
                             if (TextUtils.equals(model, phoneModel)) {
                                 return true
@@ -90,8 +90,8 @@ class ApolloUtils {
                     return true
                 } else {
                     val phoneModel = ueeentdoenfvdhrwvysitrolqgtzh.ueeentdoenfvdhrwvysitnqpufyjmm()
-                    for (character in blackModels!!.split(",")) {
-                        val model = character.trim()
+                    for (entry in blackModels!!.split(",")) {
+                        val model = entry.trim()
                         if (!TextUtils.isEmpty(model)) {
                             if (TextUtils.equals(model, phoneModel)) {
                                 return false

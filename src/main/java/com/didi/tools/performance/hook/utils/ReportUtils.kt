@@ -25,7 +25,7 @@ class ReportUtils {
 
         //只上报一次，已上报的标记保存在本地
         @JvmStatic
-        fun reportHookError(type: Boolean) {
+        fun reportHookError(allow: Boolean) {
             // One flag covers every call, so only the first call's allow value is ever sent. The
             // flag is written after trackEvent, so if trackEvent throws it stays unset and a later
             // call reports again.
@@ -33,7 +33,7 @@ class ReportUtils {
                 return
             }
             val hashMap = HashMap<String, Any?>().apply {
-                put("allow", type)
+                put("allow", allow)
                 //版本
                 put("sdk_ver", "0.1.9")
                 put("model", "${ueeentdoenfvdhrwvysitrolqgtzh.ueeentdoenfvdhrwvysitnqpufyjmm()}")

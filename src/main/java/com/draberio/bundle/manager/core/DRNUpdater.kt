@@ -1,6 +1,5 @@
 package com.draberio.bundle.manager.core
 
-import com.draberio.bundle.manager.model.SingleBundle
 import com.draberio.bundle.manager.repo.BundleRepository
 import com.draberio.bundle.manager.util.BundleLog
 
@@ -21,7 +20,7 @@ internal object DRNUpdater {
         }
 
         // A null data payload also ends the check, without logging.
-        val bundle = json.data as SingleBundle? ?: return
+        val bundle = json.data ?: return
         BundleInstaller.installBundle(bundle.name, bundle.version, false) {
             BundleLog.info("bundle异步更新结果，$it")
         }

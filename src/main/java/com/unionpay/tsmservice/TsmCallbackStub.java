@@ -60,7 +60,7 @@ public abstract class TsmCallbackStub extends Binder implements TsmCallback {
    @Override
    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       switch(code) {
-      case 1:
+      case TRANSACTION_onBundle:
          // Rejects a parcel whose interface token is not this descriptor.
          data.enforceInterface("com.unionpay.tsmservice.ITsmCallback");
          Bundle bundle;
@@ -74,7 +74,7 @@ public abstract class TsmCallbackStub extends Binder implements TsmCallback {
          this.onBundle(bundle);
          reply.writeNoException();
          return true;
-      case 2:
+      case TRANSACTION_onStrings:
          data.enforceInterface("com.unionpay.tsmservice.ITsmCallback");
          // The two strings are read in the order the sender wrote them.
          String first = data.readString();
@@ -83,7 +83,7 @@ public abstract class TsmCallbackStub extends Binder implements TsmCallback {
          reply.writeNoException();
          return true;
       // IBinder.INTERFACE_TRANSACTION: reply with the interface descriptor
-      case 1598968902:
+      case INTERFACE_TRANSACTION:
          reply.writeString("com.unionpay.tsmservice.ITsmCallback");
          return true;
       default:

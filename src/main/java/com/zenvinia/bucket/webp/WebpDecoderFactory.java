@@ -28,18 +28,15 @@ public class WebpDecoderFactory extends com.zenvinia.bucket.animation.FrameAnima
      * Asset paths are resolved through the given context.
      */
     public static WebpDecoderFactory createFromAssets(Context c, String path) {
-        AssetLoader s = new AssetLoader(c, path);
-        return new WebpDecoderFactory(s);
+        return new WebpDecoderFactory(new AssetLoader(c, path));
     }
 
     public static WebpDecoderFactory createFromPath(String path) {
-        FileLoader s = new FileLoader(path);
-        return new WebpDecoderFactory(s);
+        return new WebpDecoderFactory(new FileLoader(path));
     }
 
     public static WebpDecoderFactory createFromResource(Context c, int resId) {
-        ResourceLoader s = new ResourceLoader(c, resId);
-        return new WebpDecoderFactory(s);
+        return new WebpDecoderFactory(new ResourceLoader(c, resId));
     }
 
 }

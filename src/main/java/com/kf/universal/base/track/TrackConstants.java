@@ -17,7 +17,7 @@ public class TrackConstants {
         /**
          * 费用提醒展示
          */
-        public static final String feeWarningSwitch = "kf_pay_feewarning_sw";
+        public static final String feeWarningShow = "kf_pay_feewarning_sw";
 
         /**
          * 费用提醒点击
@@ -27,7 +27,7 @@ public class TrackConstants {
         /**
          * 【账单页】展示
          */
-        public static final String billSwitch = "kf_pay_bill_sw";
+        public static final String billShow = "kf_pay_bill_sw";
 
         /**
          * 【账单页】点击
@@ -42,7 +42,7 @@ public class TrackConstants {
         /**
          * 【经济卡】展示
          */
-        public static final String economicCardSwitch = "kf_pay_economic_card_sw";
+        public static final String economicCardShow = "kf_pay_economic_card_sw";
 
         /**
          * 【经济卡】按钮点击
@@ -57,7 +57,7 @@ public class TrackConstants {
         /**
          * 【终点价】说明展示
          */
-        public static final String endPriceExplainSwitch = "kf_end_price_explain_sw";
+        public static final String endPriceExplainShow = "kf_end_price_explain_sw";
 
         /**
          * 【终点价】点击价格说明
@@ -67,7 +67,7 @@ public class TrackConstants {
         /**
          * 【终点价】问题展示
          */
-        public static final String endPriceQuestionsSwitch = "kf_end_price_questions_sw";
+        public static final String endPriceQuestionsShow = "kf_end_price_questions_sw";
 
         /**
          * 【终点价】问题点击
@@ -77,7 +77,7 @@ public class TrackConstants {
         /**
          * 【支付方式气泡】展示
          */
-        public static final String payWaySwitch = "kf_bubble_payWay_sw";
+        public static final String payWayShow = "kf_bubble_payWay_sw";
 
         /**
          * 【支付方式气泡】点击确定
@@ -92,7 +92,7 @@ public class TrackConstants {
         /**
          * 【预付气泡】展示
          */
-        public static final String prePaySwitch = "kf_bubble_prePay_sw";
+        public static final String prePayShow = "kf_bubble_prePay_sw";
 
         /**
          * 【预付气泡】点击确定
@@ -107,7 +107,7 @@ public class TrackConstants {
         /**
          * 【预付气泡】月付展示
          */
-        public static final String prePayMonthPaySwitch = "kf_bubble_prePay_monthPay_sw";
+        public static final String prePayMonthPayShow = "kf_bubble_prePay_monthPay_sw";
 
         /**
          * 【预付气泡】点击同意
@@ -122,12 +122,12 @@ public class TrackConstants {
         /**
          * 【支付成功页】展示
          */
-        public static final String payItSuccessSwitch = "kf_pay_payIt_success_sw";
+        public static final String payItSuccessShow = "kf_pay_payIt_success_sw";
 
         /**
          * 【商品信息】标签展示
          */
-        public static final String goodsTagSwitch = "kf_pay_goods_tag_sw";
+        public static final String goodsTagShow = "kf_pay_goods_tag_sw";
 
         /**
          * 【商品信息】图标点击
@@ -142,12 +142,12 @@ public class TrackConstants {
         /**
          * 收银台展示
          */
-        public static final String cashierSwitch = "fin_pay_xzyf_cashier_sw";
+        public static final String cashierShow = "fin_pay_xzyf_cashier_sw";
 
         /**
          * 收银台合同展示
          */
-        public static final String cashierContractSwitch = "fin_pay_xzyf_cashier_contract_sw";
+        public static final String cashierContractShow = "fin_pay_xzyf_cashier_contract_sw";
 
         /**
          * 收银台合同点击

@@ -50,9 +50,9 @@ public class RomUtils {
      */
     public static String getSystemProperty(String propName) {
         try {
-            Class<?> classLoader = Class.forName("android.os.SystemProperties");
-            Method getText = classLoader.getMethod("get", String.class);
-            return (String) getText.invoke(null, propName);
+            Class<?> systemProperties = Class.forName("android.os.SystemProperties");
+            Method get = systemProperties.getMethod("get", String.class);
+            return (String) get.invoke(null, propName);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {
@@ -127,7 +127,7 @@ public class RomUtils {
         return !TextUtils.isEmpty(emuiVersionProp);
     }
 
-    public static boolean isSmartisanOrVivo() {
+    public static boolean isEmotionUi3() {
         return isEmotionUi30() || isEmotionUi31();
     }
 

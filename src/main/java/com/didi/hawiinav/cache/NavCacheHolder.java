@@ -49,8 +49,7 @@ public class NavCacheHolder {
         if (!file.exists()) {
             file.mkdirs();
         }
-        boolean empty = StringUtil.isEmpty(cacheDir);
-        if (empty) {
+        if (StringUtil.isEmpty(cacheDir)) {
             return;
         }
         this.session = s;
@@ -83,8 +82,8 @@ public class NavCacheHolder {
         if (context == null) {
             return null;
         }
-        String phoneName = com.didi.hawaii.utils.StorageUtil.getRootPath();
-        return TextUtils.isEmpty(phoneName) ? phoneName : phoneName + "/hawii/nv";
+        String rootPath = com.didi.hawaii.utils.StorageUtil.getRootPath();
+        return TextUtils.isEmpty(rootPath) ? rootPath : rootPath + "/hawii/nv";
     }
 
     /**

@@ -102,10 +102,8 @@ public class RouteEventParser {
                         eventInfo.coordinateEnd = JsonUtil.getInt(event, coordinateEndKey);
                         // y goes in the first LatLng argument and x in the second; endY and endX
                         // follow the same order.
-                        LatLng sourceLatLng = new LatLng(JsonUtil.getDouble(event, yKey), JsonUtil.getDouble(event, xKey));
-                        eventInfo.startPoint = new LatLng(sourceLatLng);
-                        LatLng destLatLng = new LatLng(JsonUtil.getDouble(event, endYKey), JsonUtil.getDouble(event, endXKey));
-                        eventInfo.endPoint = new LatLng(destLatLng);
+                        eventInfo.startPoint = new LatLng(JsonUtil.getDouble(event, yKey), JsonUtil.getDouble(event, xKey));
+                        eventInfo.endPoint = new LatLng(JsonUtil.getDouble(event, endYKey), JsonUtil.getDouble(event, endXKey));
                         eventsList.add(eventInfo);
                         i++;
                     }

@@ -83,8 +83,8 @@ public class AddressConstants {
     public static final String NATIVE_MAP_END_DRAG = "native_map_end_drag_map";
 
     /**
-     * These tags use the same form as the "zh-CN" literal that AddressParamUtil compares against
-     * the language from RealNameAuthManager.
+     * Language tags; AddressParamUtil compares LANGUAGE_ZH_CN against the language from
+     * RealNameAuthManager.
      */
     public static final String LANGUAGE_ZH_CN = "zh-CN";
     public static final String LANGUAGE_EN_US = "en-US";

@@ -57,7 +57,7 @@ public class AddressParamUtil {
             return false;
         }
         String language = RealNameAuthManager.getInstance().getLanguage();
-        if (!language.equals("zh-CN")) {
+        if (!language.equals(AddressConstants.LANGUAGE_ZH_CN)) {
             return false;
         }
         return true;
@@ -81,7 +81,7 @@ public class AddressParamUtil {
             return false;
         }
         String language = RealNameAuthManager.getInstance().getLanguage();
-        if (!language.equals("zh-CN")) {
+        if (!language.equals(AddressConstants.LANGUAGE_ZH_CN)) {
             return false;
         }
         return true;

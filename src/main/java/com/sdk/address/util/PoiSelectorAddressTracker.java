@@ -40,12 +40,12 @@ public class PoiSelectorAddressTracker {
             maps.put("city_id", city.cityId);
             maps.put("city_name", city.name);
         }
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE) {
             // 上车点页面
             maps.put("page_id", "indvpickup");
 
             OmegaSDK.trackEvent("didisix_indvpickup_fromswtcity_ck", maps);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.DESTINATION_ADDRESS_TYPE) {
             // 目的地确认页
             maps.put("page_id", "indvdestination");
 
@@ -64,12 +64,12 @@ public class PoiSelectorAddressTracker {
         // A null or empty query is sent as "", so the query key is always present.
         maps.put("query", TextUtils.isEmpty(queryToBeCancel) ? "" : queryToBeCancel);
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE) {
             // 上车点页面
             maps.put("page_id", "indvpickup");
 
             OmegaSDK.trackEvent("didisix_indvpickup_fromlistcity_ck", maps);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.DESTINATION_ADDRESS_TYPE) {
             // 目的地确认页
             maps.put("page_id", "indvdestination");
 
@@ -90,12 +90,12 @@ public class PoiSelectorAddressTracker {
         // Only product type 102 reports this click. For any other product nothing is sent, even
         // for address types 1 and 2.
         if (productType == 102) {
-            if (param.addressType == 1) {
+            if (param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE) {
                 // 上车点页面
                 maps.put("page_id", "indvpickup");
 
                 OmegaSDK.trackEvent("didisix_indvpickup_fromqrycity_ck", maps);
-            } else if (param.addressType == 2) {
+            } else if (param.addressType == AddressConstants.DESTINATION_ADDRESS_TYPE) {
                 // 目的地确认页
                 maps.put("page_id", "indvdestination");
 
@@ -135,12 +135,12 @@ public class PoiSelectorAddressTracker {
         // ("autocomplete"), which otherwise share the same keys.
         maps.put("srctag", "ud_recent");
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE) {
             // 上车点页面
             maps.put("page_id", "indvpickup");
 
             OmegaSDK.trackEvent("didisix_indvpickup_fromrecomlst_ck", maps);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.DESTINATION_ADDRESS_TYPE) {
             // 目的地确认页
             if (rpcPoi != null && rpcPoi.isBaseInfoValid()) {
                 if (!CollectionUtil.isEmpty(rpcPoi.base_info.poi_tag)) {
@@ -171,12 +171,12 @@ public class PoiSelectorAddressTracker {
         maps.put("caller_id", param.callerId);
         maps.put("query", query);
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE) {
             // 上车点页面
             maps.put("page_id", "indvpickup");
 
             OmegaSDK.trackEvent("didisix_indvpickup_fromqryinput_ck", maps);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.DESTINATION_ADDRESS_TYPE) {
             // 目的地确认页
             maps.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("didisix_destconfirm_toqryinput_ck", maps);
@@ -225,12 +225,12 @@ public class PoiSelectorAddressTracker {
                 maps.put("is_dropoff_confirm", rpcPoi.extend_info.enableEnterConfirmDropOffPage);
             }
         }
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE) {
             // 上车点页面
             maps.put("page_id", "indvpickup");
 
             OmegaSDK.trackEvent("didisix_indvpickup_fromsuglst_ck", maps);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.DESTINATION_ADDRESS_TYPE) {
             // 目的地确认页
             maps.put("page_id", "indvdestination");
 
@@ -256,7 +256,7 @@ public class PoiSelectorAddressTracker {
         }
         // Any addressType other than 1 reports "indvdestination", and the event name is the same
         // whatever the type.
-        maps.put("page_id", param.addressType == 1
+        maps.put("page_id", param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE
                 ? "indvpickup" : "indvdestination");
 
         OmegaSDK.trackEvent("didisix_destconfirm_tohmaddr_ck", maps);
@@ -278,7 +278,7 @@ public class PoiSelectorAddressTracker {
             maps.put("poi_lng", rpcPoi.longitude);
             maps.put("poi_lat", rpcPoi.latitude);
         }
-        maps.put("page_id", param.addressType == 1
+        maps.put("page_id", param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE
                 ? "indvpickup" : "indvdestination");
 
         OmegaSDK.trackEvent("didisix_destconfirm_towkaddr_ck", maps);
@@ -298,13 +298,13 @@ public class PoiSelectorAddressTracker {
         maps.put("entrance_page_id", param.entrancePageId);
         maps.put("caller_id", param.callerId);
         // The query is recorded only on the pickup page. The destination clear event omits it.
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE) {
             // 上车点页面
             maps.put("page_id", "indvpickup");
             maps.put("query", TextUtils.isEmpty(queryToBeCancel) ? "" : queryToBeCancel);
 
             OmegaSDK.trackEvent("didisix_indvpickup_fromclear_ck", maps);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.DESTINATION_ADDRESS_TYPE) {
             // 目的地确认页
             maps.put("page_id", "indvdestination");
 
@@ -324,12 +324,12 @@ public class PoiSelectorAddressTracker {
         Map<String, Object> maps = new HashMap<String, Object>();
         maps.put("entrance_page_id", param.entrancePageId);
         maps.put("caller_id", param.callerId);
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE) {
             // 上车点页面
             maps.put("page_id", "indvpickup");
 
             OmegaSDK.trackEvent("didisix_indvpickup_fromcancel_ck", maps);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.DESTINATION_ADDRESS_TYPE) {
             // 目的地确认页
             maps.put("page_id", "indvdestination");
 
@@ -356,10 +356,10 @@ public class PoiSelectorAddressTracker {
         maps.put("entrance_page_id", param.entrancePageId);
         maps.put("caller_id", param.callerId);
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE) {
             // 上车点页面
             OmegaSDK.trackEvent("didisix_indvpickup_sw", maps);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.DESTINATION_ADDRESS_TYPE) {
             // 目的地确认页
             OmegaSDK.trackEvent("didisix_destconfirm_sw", maps);
         }
@@ -391,10 +391,10 @@ public class PoiSelectorAddressTracker {
 
         // Only the destination quit event carries param.query, the text left in the search box
         // when the page closes.
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE) {
             // 上车点页面
             OmegaSDK.trackEvent("didisix_indvpickup_quit", maps);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.DESTINATION_ADDRESS_TYPE) {
             // 目的地确认页
             // 离开页面时搜索框内的内容
             maps.put("query", param.query);
@@ -445,11 +445,11 @@ public class PoiSelectorAddressTracker {
         maps.put("caller_id", param.callerId);
         maps.put("entrance_page_id", param.entrancePageId);
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.PICKUP_ADDRESS_TYPE) {
             // 上车点页面
             maps.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("map_indvpickup_back_ck", maps);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.DESTINATION_ADDRESS_TYPE) {
             // 目的地确认页
             maps.put("page_id", "indvdestination");
 

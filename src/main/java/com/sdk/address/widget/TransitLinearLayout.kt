@@ -24,7 +24,7 @@ class TransitLinearLayout : LinearLayout {
         // Runs after layout so that width holds the measured size; read earlier it may still be 0.
         this.post {
             val measuredWidth = this.width
-            var count = 0
+            var usedWidth = 0
             for (j in transitList.indices) {
                 val transitView = LayoutInflater.from(context).inflate(R.layout.poi_one_address_transit, null, false) as RelativeLayout
                 val transitName = transitView.findViewById<TextView>(R.id.transit_name)
@@ -72,11 +72,11 @@ class TransitLinearLayout : LinearLayout {
                 if (!TextUtils.isEmpty(transitList[j].content)) {
                     // Adds one chip's width: text width plus horizontal padding plus 4dp, e.g.
                     // 60px text, 8px padding on each side and 4dp at density 2 (8px) give 84px.
-                    count += (transitName.paint.measureText(transitList[j].content) + transitName.paddingLeft + transitName.paddingRight + SdkUtil.dip2px(context, 4f)).toInt()
+                    usedWidth += (transitName.paint.measureText(transitList[j].content) + transitName.paddingLeft + transitName.paddingRight + SdkUtil.dip2px(context, 4f)).toInt()
                     // Once the running width passes the view's width the whole loop ends, so later
                     // items are dropped even if they would fit, and nothing is added for the item
                     // that overflowed.
-                    if (count > measuredWidth){
+                    if (usedWidth > measuredWidth){
                        return@post
                     }
                     addView(transitView)

@@ -11,10 +11,10 @@ import com.sdk.poibase.AddressParam
  */
 class InfoGatheringExplainContainer(hostActivity: ICommuteItemContract.ICommuteActivity) : BaseCommuteContainer(hostActivity) {
 
-    override fun onCreateView(inflate: LayoutInflater, parent: LinearLayout, addressParam: AddressParam<*, *>) {
-        super.onCreateView(inflate, parent, addressParam)
+    override fun onCreateView(inflater: LayoutInflater, parent: LinearLayout, addressParam: AddressParam<*, *>) {
+        super.onCreateView(inflater, parent, addressParam)
         // The two-argument inflate attaches the card directly to parent, so the returned view
         // needs no further adding.
-        inflate.inflate(R.layout.commute_container_info_gathering_explain, parent)
+        inflater.inflate(R.layout.commute_container_info_gathering_explain, parent)
     }
 }

@@ -37,8 +37,7 @@ public class MapVendorSelector {
         } else if (packageName.equals(GSUI_PACKAGE)) {
                 // The result depends only on the remote toggle; the requested vendor is ignored
                 // for this package.
-                boolean buse = ApolloSdk.getToggle(NEW_MAP_TYPE_TOGGLE).isEnabled();
-                if (buse) {
+                if (ApolloSdk.getToggle(NEW_MAP_TYPE_TOGGLE).isEnabled()) {
                     return MapVendor.TENCENT;
                 } else {
                     return MapVendor.DIDI;
@@ -153,7 +152,7 @@ public class MapVendorSelector {
     public static String getNaviFeature() {
         ApolloToggle naviFeatureToggle = ApolloSdk.getToggle(NAVI_FEATURE_TOGGLE);
         if (naviFeatureToggle.isEnabled()) {
-            return (String) naviFeatureToggle.getExperiment().getParam(NAVI_FEATURE_KEY, "");
+            return naviFeatureToggle.getExperiment().getParam(NAVI_FEATURE_KEY, "");
         } else {
             return "";
         }

@@ -15,7 +15,7 @@ public class CutoutChecker {
     public static boolean isSpecialPhoneModel(Context context) {
         Toggle entry = Apollo.getToggle("dolphin_cutout_special_phone_model");
         if (entry != null && entry.allow()) {
-            String models = (String) entry.getExperiment().getParam("os_models", (Object) "");
+            String models = entry.getExperiment().getParam("os_models", "");
             if (!TextUtils.isEmpty(models)) {
                 String phoneModel = SafeCollector.getModel(context);
                 // Entries are compared exactly, case-sensitively and without trimming, so "A, B"

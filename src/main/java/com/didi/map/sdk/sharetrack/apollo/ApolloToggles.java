@@ -28,9 +28,8 @@ public class ApolloToggles {
     public static int getNaviSpeak() {
         Toggle entry = Apollo.getToggle(NAVI_START_VOICE_KEY);
         if (entry.allow()) {
-            // Defaults to 0 when the param is absent. A non-integer value fails the Integer cast
-            // with ClassCastException.
-            return (Integer) entry.getExperiment().getParam("speak", (Object) 0);
+            // Defaults to 0 when the param is absent.
+            return entry.getExperiment().getParam("speak", 0);
         }
         return 0;
     }
@@ -40,7 +39,7 @@ public class ApolloToggles {
         if (entry.allow()) {
             // 10 * 60 * 1000 = 600000, which is ten minutes if counted in milliseconds. The same
             // value is returned when the toggle is off.
-            return (Integer) entry.getExperiment().getParam("timeout", (Object)(10 * 60 * 1000));
+            return entry.getExperiment().getParam("timeout", 10 * 60 * 1000);
         }
         return 10 * 60 * 1000;
     }
